@@ -1,0 +1,39 @@
+package com.branotor.oremageddon.blockitems;
+
+import com.branotor.oremageddon.Oremageddon;
+import com.branotor.oremageddon.util.KeyboardUtil;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+
+/**
+ * Block item whose tooltip text depends on whether Shift is held when the tooltip is built.
+ */
+public class BlockItemBiomeFlowerFrozen extends BlockItem {
+
+	public BlockItemBiomeFlowerFrozen(Block block) {
+		super(block, (new Item.Properties()).func_200916_a(Oremageddon.TAB_BLOCKS));
+	}
+
+	@Override
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip,
+			ITooltipFlag flagIn) {
+		if (KeyboardUtil.isHoldingShift()) {
+			tooltip.add(new StringTextComponent("\u00A77Grows above Frozen Caves"));
+			tooltip.add(new StringTextComponent("\u00A77Can be used in Suspicious Stew"));
+		} else {
+			tooltip.add(new StringTextComponent("\u00A76[+]"));
+		}
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.branotor.oremageddon.blockitems;
+
+import com.branotor.oremageddon.Oremageddon;
+import com.branotor.oremageddon.util.KeyboardUtil;
+
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+
+public class BlockItemJillOLantern extends BlockItem {
+
+    public BlockItemJillOLantern(Block block) {
+        // Goes in the blocks tab, not the items tab.
+        super(block, new Properties().func_200916_a(Oremageddon.TAB_BLOCKS));
+    }
+
+    /**
+     * Always adds exactly one line: the cycle hint while Shift is held, or the "[+]" prompt
+     * otherwise.
+     */
+    @Override
+    public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+        if(KeyboardUtil.isHoldingShift()) {
+            tooltip.add(new StringTextComponent("\u00A77Right-click to cycle design"));
+        } else {
+            tooltip.add(new StringTextComponent("\u00A76[+]"));
+        }
+    }
+}

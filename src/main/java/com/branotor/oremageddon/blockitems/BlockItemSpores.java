@@ -1,0 +1,34 @@
+package com.branotor.oremageddon.blockitems;
+
+import com.branotor.oremageddon.Oremageddon;
+import com.branotor.oremageddon.util.KeyboardUtil;
+
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+
+public class BlockItemSpores extends BlockItem {
+
+    public BlockItemSpores(Block block) {
+        super(block, new Properties().func_200916_a(Oremageddon.TAB_ITEMS));
+    }
+
+    /**
+     * Adds two grey detail lines while Shift is held, or one gold "[+]" line otherwise. The text
+     * is display only and is not checked against behaviour.
+     */
+    public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+        if(KeyboardUtil.isHoldingShift()) {
+            tooltip.add(new StringTextComponent("\u00A77Toxic to touch or harvest"));
+            tooltip.add(new StringTextComponent("\u00A77Prevent with Regeneration"));
+        } else {
+            tooltip.add(new StringTextComponent("\u00A76[+]"));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.branotor.oremageddon.blocks;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.MushroomBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.world.IBlockReader;
+
+public class Glowshroom extends MushroomBlock {
+
+    /**
+     * Box from 4 to 12 across and from 0.1 to 6 high. LargeGlowshroom keeps this footprint but
+     * rises to 11.
+     */
+    protected static final VoxelShape SHAPE = func_208617_a(4, 0.1, 4, 12, 6, 12);
+    public Glowshroom() {
+        // The light lambda ignores its argument, so every state gives 5.
+        super(Properties.func_200945_a(Material.field_151585_k).func_200948_a(0.0F, 0.0F).func_200947_a(SoundType.field_185850_c).func_235838_a_(value -> 5).func_200942_a());
+    }
+
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context)
+    {
+        return SHAPE;
+    }
+}

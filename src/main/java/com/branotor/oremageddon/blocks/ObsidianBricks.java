@@ -1,0 +1,17 @@
+package com.branotor.oremageddon.blocks;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraftforge.common.ToolType;
+
+public class ObsidianBricks extends Block {
+
+    public ObsidianBricks() {
+        // Same strength, sound and tool as Obsidian, but it also gives a constant light level of
+        // 10.
+        super(Properties.func_200945_a(Material.field_151574_g).func_200948_a(50.0F, 1200.0F).func_200947_a(SoundType.field_185851_d).harvestLevel(3).harvestTool(ToolType.PICKAXE).func_235838_a_((state)->{
+            return 10;
+        }).func_235861_h_());
+    }
+}
