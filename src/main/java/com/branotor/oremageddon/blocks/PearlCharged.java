@@ -92,7 +92,7 @@ public class PearlCharged extends Block {
 			
 			// Replacing the block consumes the charge, so each activation triggers the marker only
 			// once.
-			PlacementHandler.placeBlock(RegistryHandler.PEARL_CLEAR.get(), worldIn, pos);
+			PlacementHandler.placeBlock(RegistryHandler.PEARL_CLEAR_BLOCK.get(), worldIn, pos);
 		}
 	}
 	

@@ -110,10 +110,10 @@ public class Spores extends PowderBase {
 			// Sneaking toggles visibility and returns before the held-item check, so sneaking
 			// never reaches the parent behaviour.
 			if((boolean) state.func_177229_b(VISIBLE)) {
-				player.func_146105_b(new StringTextComponent((Object) "Visibility: " + TextFormatting.RED + "Off"), true);
+				player.func_146105_b(new StringTextComponent("Visibility: " + TextFormatting.RED + "Off"), true);
 				toggleVisible(worldIn, pos, false, this);
 			} else {
-				player.func_146105_b(new StringTextComponent((Object) "Visibility: " + TextFormatting.YELLOW + "On"), true);
+				player.func_146105_b(new StringTextComponent("Visibility: " + TextFormatting.YELLOW + "On"), true);
 				toggleVisible(worldIn, pos, true, this);
 			}
 			

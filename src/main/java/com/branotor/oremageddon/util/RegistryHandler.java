@@ -53,6 +53,7 @@ import com.branotor.oremageddon.blockitems.BlockItemNetherReactor;
 import com.branotor.oremageddon.blockitems.BlockItemNetherReactorDead;
 import com.branotor.oremageddon.blockitems.BlockItemOneWayGlass;
 import com.branotor.oremageddon.blockitems.BlockItemOvergrownStoneFruit;
+import com.branotor.oremageddon.blockitems.BlockItemPearlCharged;
 import com.branotor.oremageddon.blockitems.BlockItemPrismarineHeart;
 import com.branotor.oremageddon.blockitems.BlockItemPurePowder;
 import com.branotor.oremageddon.blockitems.BlockItemPurpleIce;
@@ -146,6 +147,7 @@ import com.branotor.oremageddon.blocks.NetherReactorDead;
 import com.branotor.oremageddon.blocks.Obsidian;
 import com.branotor.oremageddon.blocks.ObsidianBricks;
 import com.branotor.oremageddon.blocks.OneWayGlass;
+import com.branotor.oremageddon.blocks.PearlCharged;
 import com.branotor.oremageddon.blocks.Prismarine;
 import com.branotor.oremageddon.blocks.PrismarineCarver;
 import com.branotor.oremageddon.blocks.PrismarineHeart;
@@ -230,7 +232,7 @@ import com.branotor.oremageddon.items.FrostedSnowball;
 import com.branotor.oremageddon.items.IdentifierTag;
 import com.branotor.oremageddon.items.InfernalCrystal;
 import com.branotor.oremageddon.items.InfernalNetherStar;
-import com.branotor.oremageddon.items.InfernoStaff;
+import com.branotor.oremageddon.items.InfernalWand;
 import com.branotor.oremageddon.items.ItemBase;
 import com.branotor.oremageddon.items.ItemGlint;
 import com.branotor.oremageddon.items.ItemMagnet;
@@ -465,6 +467,9 @@ public class RegistryHandler {
 	public static final RegistryObject<Item> PEARL_CLEAR = ITEMS.register("pearl_clear", PearlClear::new);
 	public static final RegistryObject<Item> PEARL_RAIN = ITEMS.register("pearl_rain", PearlRain::new);
 	public static final RegistryObject<Item> PEARL_THUNDER = ITEMS.register("pearl_thunder", PearlThunder::new);
+	public static final RegistryObject<Block> PEARL_CHARGED = BLOCKS.register("pearl_charged", PearlCharged::new);
+	public static final RegistryObject<Item> PEARL_CHARGED_ITEM = ITEMS.register("pearl_charged", () -> new BlockItemPearlCharged(PEARL_CHARGED.get()));
+	public static final RegistryObject<Block> PEARL_CLEAR_BLOCK = BLOCKS.register("pearl_clear", com.branotor.oremageddon.blocks.PearlClear::new);
 	public static final RegistryObject<Item> PRISTINE_PEARL = ITEMS.register("pristine_pearl", PristinePearl::new);
 	public static final RegistryObject<Item> LUCK_PEARL = ITEMS.register("luck_pearl", LuckPearl::new);
 	/*
@@ -577,7 +582,7 @@ public class RegistryHandler {
 	public static final RegistryObject<Item> GROW_STAFF =  ITEMS.register("grow_staff", AnimalGrower::new);
 	public static final RegistryObject<Item> LIFE_STAFF =  ITEMS.register("life_staff", LifeStaff::new);
 	public static final RegistryObject<Item> SNOWBALL_STAFF =  ITEMS.register("snowball_staff", SnowballStaff::new);
-	public static final RegistryObject<Item> INFERNO_STAFF =  ITEMS.register("inferno_staff", InfernoStaff::new);
+	public static final RegistryObject<Item> INFERNO_STAFF =  ITEMS.register("inferno_staff", InfernalWand::new);
 	public static final RegistryObject<Item> EVOKER_STAFF =  ITEMS.register("evoker_staff", EvokerStaff::new);
 	/*
 	 * Horns

@@ -1,0 +1,34 @@
+package com.branotor.oremageddon.blocks;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
+
+/**
+ * The heart PrismarineCarver leaves behind. As its item's tooltip says, a right click gives the
+ * player Luck (fishing luck), and it powers conduits like the other prismarine blocks.
+ */
+public class PrismarineHeart extends Prismarine {
+
+    public PrismarineHeart() {
+        super();
+    }
+
+    @Override
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        if (!worldIn.field_72995_K) {
+            player.func_195064_c(new EffectInstance(Effects.field_188425_z, 2400, 0));
+        }
+        return ActionResultType.SUCCESS;
+    }
+}

@@ -1,0 +1,33 @@
+package com.branotor.oremageddon.items.tools;
+
+import com.branotor.oremageddon.util.KeyboardUtil;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+
+/**
+ * Its hit, in ModClientEvents.onDamage, poisons players and withers other targets; right-clicking a block above the player climbs (ModClientEvents.RightClickBlock).
+ */
+public class PoisonKnife extends SwordItem {
+	public PoisonKnife(IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builder) {
+		super(tier, attackDamageIn, attackSpeedIn, builder);
+	}
+
+	@Override
+	public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+		if (KeyboardUtil.isHoldingShift()) {
+			tooltip.add(new StringTextComponent("§7Poisons players and withers mobs"));
+			tooltip.add(new StringTextComponent("§7Right-click walls to climb"));
+		} else {
+			tooltip.add(new StringTextComponent("§6[+]"));
+		}
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host class net.minecraft.entity.monster.ZombieVillagerEntity (Minecraft/Forge is not rebuilt here).
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class ZombieVillagerEntity extends ZombieEntity {
+    public ZombieVillagerEntity(EntityType<? extends ZombieVillagerEntity> type, World world) { super(type, world); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host class net.minecraft.item.AxeItem (Minecraft/Forge is not rebuilt here).
+package net.minecraft.item;
+
+import net.minecraftforge.common.ToolType;
+
+public class AxeItem extends ToolItem {
+    public AxeItem(IItemTier tier, float attackDamage, float attackSpeed, Properties properties) { super(attackDamage, attackSpeed, tier, properties); }
+
+    @Override
+    protected ToolType toolType() { return ToolType.AXE; }
+}
