@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.function.BiFunction;
 import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.FallingBlockEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.item.ItemFrameEntity;
@@ -45,6 +46,7 @@ public class EntityType<T extends Entity> {
     public static final EntityType<ItemEntity> field_200765_E = new EntityType<>("item", null);
     public static final EntityType<ItemFrameEntity> field_200766_F = new EntityType<>("item_frame", null);
     public static final EntityType<SnowballEntity> field_200746_al = new EntityType<>("snowball", SnowballEntity::new);
+    public static final EntityType<ExperienceOrbEntity> field_200752_ar = new EntityType<>("experience_orb", null);
     public static final EntityType<FallingBlockEntity> field_200749_ao = new EntityType<>("falling_block", null);
     public static final EntityType<MobEntity> field_200791_e = new EntityType<>("bat", (type, world) -> new MobEntity(type, world) { });
     public static final EntityType<BlazeEntity> field_200792_f = new EntityType<>("blaze", BlazeEntity::new);

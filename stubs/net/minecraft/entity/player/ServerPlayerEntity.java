@@ -2,9 +2,11 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
+    public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager(this);
     private final PlayerAdvancements advancements = new PlayerAdvancements();
 
     public ServerPlayerEntity(ServerWorld world) { super(world); }
