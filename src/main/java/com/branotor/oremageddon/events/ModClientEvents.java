@@ -81,7 +81,7 @@ public class ModClientEvents {
             if (!target.func_184216_O().contains("zHorse")) {
                 target.func_184211_a("zHorse");
             } else {
-                target.func_184211_a("zHorse");
+                target.func_184197_b("zHorse");
                 // Pickup needs func_225608_bj_ to be true and the held item to match the item of
                 // ItemStack.field_190927_a.
                 if(event.getPlayer().func_184614_ca().func_77973_b() == ItemStack.field_190927_a.func_77973_b() && event.getPlayer().func_225608_bj_()) {
@@ -91,7 +91,7 @@ public class ModClientEvents {
                     // handed over.
                     stack.func_200302_a(event.getTarget().func_200201_e());
                     if (!playerentity.field_71071_by.func_70441_a(stack)) {
-                        playerentity.func_71019_a(new ItemStack(RegistryHandler.CURSED_BONE.get()), false);
+                        playerentity.func_71019_a(stack, false);
                     }
                     // The horse is removed only after the bone was handed over.
                     target.func_70106_y();
@@ -475,7 +475,7 @@ public class ModClientEvents {
             World worldIn = event.getTarget().func_130014_f_();
             worldIn.func_184148_a(null, event.getEntityLiving().func_226277_ct_(), event.getEntityLiving().func_226278_cu_(), event.getEntityLiving().func_226281_cx_(), SoundEvents.field_187739_dZ, SoundCategory.NEUTRAL, 1, 0.75f + 0.5f * new Random().nextFloat());
             event.getEntityLiving().func_195064_c(new EffectInstance(Effects.field_76443_y, 1, 0, false, false));
-        } else if(event.getEntityLiving().func_184614_ca().func_77973_b() == RegistryHandler.CORAL_BLADE.get() && event.getTarget().func_70089_S()) {
+        } else if(event.getEntityLiving().func_184614_ca().func_77973_b() == RegistryHandler.CORAL_BLADE.get() && event.getTarget().func_70089_S() && event.getTarget() instanceof LivingEntity) {
             LivingEntity target = (LivingEntity) event.getTarget();
             // Here field_70172_ad is reset on every hit, before the cooldown check.
             target.field_70172_ad = 0;

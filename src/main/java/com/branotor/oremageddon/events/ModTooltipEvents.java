@@ -389,17 +389,17 @@ public class ModTooltipEvents {
         } else if (levelcheck == 4) {
             return " V ";
         } else if (levelcheck == 5) {
-            return " V ";
-        } else if (levelcheck == 6) {
             return " VI ";
-        } else if (levelcheck == 7) {
+        } else if (levelcheck == 6) {
             return " VII ";
-        } else if (levelcheck == 8) {
+        } else if (levelcheck == 7) {
             return " VIII ";
-        } else if (levelcheck == 9) {
+        } else if (levelcheck == 8) {
             return " IX ";
-        } else if (levelcheck == 10) {
+        } else if (levelcheck == 9) {
             return " X ";
+        } else if (levelcheck == 10) {
+            return " XI ";
         } else {
             return "";
         }
