@@ -677,8 +677,7 @@ public class Oremageddon {
 
     /**
      * Trade lists are keyed by villager level 1 to 5. A clear() drops every trade already at that
-     * level, including any added earlier in the same branch. An add meant to survive must
-     * therefore come after the clear for its level.
+     * level, so each add below comes after the clear for its level and survives it.
      */
     private void villagerTrades(final VillagerTradesEvent event) {
         if (event.getType() == VillagerProfession.field_221152_b) {
@@ -692,11 +691,11 @@ public class Oremageddon {
 
         } else if (event.getType() == VillagerProfession.field_221164_n) {
             event.getTrades().get(3).clear();
-            event.getTrades().get(4).add(buildTrade(new ItemStack(Items.field_151145_ak, 24), new ItemStack(Items.field_151166_bC, 1), 12, 20, 0.05F));
             event.getTrades().get(3).add(new EnchantedItemForEmeraldsTrade(Items.field_151036_c, 1, 3, 10, 0.2F));
             event.getTrades().get(3).add(new EnchantedItemForEmeraldsTrade(Items.field_151037_a, 1, 3, 10, 0.2F));
             event.getTrades().get(3).add(new EnchantedItemForEmeraldsTrade(Items.field_151035_b, 3, 3, 10, 0.2F));
             event.getTrades().get(4).clear();
+            event.getTrades().get(4).add(buildTrade(new ItemStack(Items.field_151145_ak, 24), new ItemStack(Items.field_151166_bC, 1), 12, 20, 0.05F));
             event.getTrades().get(4).add(new EnchantedItemForEmeraldsTrade(RegistryHandler.EMERALD_AXE.get(), 12, 3, 15, 0.2F));
             event.getTrades().get(4).add(new EnchantedItemForEmeraldsTrade(RegistryHandler.EMERALD_SHOVEL.get(), 5, 3, 15, 0.2F));
             event.getTrades().get(5).clear();
