@@ -42,7 +42,7 @@ public class ExperienceGenerator extends Block
 		builder.func_206894_a(new Property[]{BRIGHTNESS});
 	}
 	
-	public int getLightValue(BlockState state)
+	public int getLightValue(BlockState state, net.minecraft.world.IBlockReader world, BlockPos pos)
 	{
 		return 7 + (Integer) state.func_177229_b(BRIGHTNESS);
 	}
