@@ -12,7 +12,7 @@ import net.minecraft.util.ResourceLocation;
 public class Blocks {
     public static final Block field_150350_a = register("air", new Block(Properties.func_200945_a(Material.field_151579_a).func_200942_a()) { });
     public static final Block field_201941_jj = register("cave_air", new Block(Properties.func_200945_a(Material.field_151579_a).func_200942_a()) { });
-    public static final Block field_150348_b = register("stone", new Block(Properties.func_200945_a(Material.field_151576_e)));
+    public static final Block field_150348_b = register("stone", new Block(Properties.func_200945_a(Material.field_151576_e).harvestLevel(0)));
     public static final Block field_196656_g = register("andesite", new Block(Properties.func_200945_a(Material.field_151576_e)));
     public static final Block field_196658_i = register("grass_block", new Block(Properties.func_200945_a(Material.field_151577_b)));
     public static final Block field_150346_d = register("dirt", new Block(Properties.func_200945_a(Material.field_151578_c)));
@@ -26,7 +26,7 @@ public class Blocks {
     public static final Block field_150351_n = register("gravel", new GravelBlock(Properties.func_200945_a(Material.field_151595_p)));
     public static final Block field_150352_o = register("gold_ore", new OreBlock(Properties.func_200945_a(Material.field_151576_e)));
     public static final Block field_150366_p = register("iron_ore", new OreBlock(Properties.func_200945_a(Material.field_151576_e)));
-    public static final Block field_150365_q = register("coal_ore", new OreBlock(Properties.func_200945_a(Material.field_151576_e)));
+    public static final Block field_150365_q = register("coal_ore", new OreBlock(Properties.func_200945_a(Material.field_151576_e).harvestLevel(0)));
     public static final Block field_150369_x = register("lapis_ore", new OreBlock(Properties.func_200945_a(Material.field_151576_e)));
     public static final Block field_150368_y = register("lapis_block", new Block(Properties.func_200945_a(Material.field_151573_f)));
     public static final Block field_196553_aF = register("cobweb", new Block(Properties.func_200945_a(Material.field_151569_G).func_200942_a()));
@@ -62,7 +62,7 @@ public class Blocks {
     public static final Block field_196690_df = register("infested_mossy_stone_bricks", new Block(Properties.func_200945_a(Material.field_151571_B)));
     public static final Block field_196692_dg = register("infested_cracked_stone_bricks", new Block(Properties.func_200945_a(Material.field_151571_B)));
     public static final Block field_196694_dh = register("infested_chiseled_stone_bricks", new Block(Properties.func_200945_a(Material.field_151571_B)));
-    public static final Block field_196696_di = register("stone_bricks", new Block(Properties.func_200945_a(Material.field_151576_e)));
+    public static final Block field_196696_di = register("stone_bricks", new Block(Properties.func_200945_a(Material.field_151576_e).harvestLevel(0)));
     public static final Block field_196698_dj = register("mossy_stone_bricks", new Block(Properties.func_200945_a(Material.field_151576_e)));
     public static final Block field_196700_dk = register("cracked_stone_bricks", new Block(Properties.func_200945_a(Material.field_151576_e)));
     public static final Block field_196702_dl = register("chiseled_stone_bricks", new Block(Properties.func_200945_a(Material.field_151576_e)));

@@ -3,14 +3,31 @@ package net.minecraft.block;
 
 import java.util.Random;
 
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 /** A small mushroom. No huge-mushroom feature is generated here, so bone meal does not grow it. */
 public class MushroomBlock extends BushBlock implements IGrowable {
     public MushroomBlock(Properties properties) { super(properties); }
+
+    /** Its ground is any opaque block. */
+    @Override
+    protected boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) { return state.func_200015_d(worldIn, pos); }
+
+    /** It stands on mycelium or podzol, or on ground it accepts where the light is 12 or less. */
+    @Override
+    public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
+        BlockPos below = pos.func_177977_b();
+        BlockState ground = worldIn.func_180495_p(below);
+        if (ground.func_177230_c() == Blocks.field_150391_bh || ground.func_177230_c() == Blocks.field_196661_l) {
+            return true;
+        }
+        return worldIn.func_226659_b_(pos, 0) <= 12 && ground.canSustainPlant(worldIn, below, Direction.UP, this);
+    }
 
     @Override
     public boolean func_176473_a(IBlockReader worldIn, BlockPos pos, BlockState state, boolean isClient) { return false; }
