@@ -30,6 +30,7 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 public abstract class LivingEntity extends Entity {
     private float maxHealth = 20.0F;
     private float health = 20.0F;
+    private DamageSource lastDamageSource;
     private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
     private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
     private Hand activeHand;
@@ -78,8 +79,13 @@ public abstract class LivingEntity extends Entity {
             return false;
         }
         func_70606_j(health - hurt.getAmount());
+        lastDamageSource = source;
         return true;
     }
+
+    /** The kind of the damage last taken, as the host keeps it (for the death message). */
+    @Nullable
+    public DamageSource getLastDamageSource() { return lastDamageSource; }
 
     @Override
     public boolean func_225503_b_(float distance, float damageMultiplier) {
