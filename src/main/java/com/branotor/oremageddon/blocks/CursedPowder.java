@@ -221,8 +221,8 @@ public class CursedPowder extends Block {
                     // No new effect is rolled while any effect from this set is already active, so
                     // stepping on the powder does not keep refreshing it.
                     if (!((LivingEntity) entityIn).func_70644_a(Effects.field_76424_c) && !((LivingEntity) entityIn).func_70644_a(Effects.field_76420_g) && !((LivingEntity) entityIn).func_70644_a(Effects.field_76428_l) && !((LivingEntity) entityIn).func_70644_a(Effects.field_76429_m) && !((LivingEntity) entityIn).func_70644_a(Effects.field_76426_n) && !((LivingEntity) entityIn).func_70644_a(Effects.field_76430_j)) {
-                        // A roll of 0 applies no effect.
-                        int randEffect = new Random().nextInt(5);
+                        // A roll of 0 applies no effect; 1 to 6 each give one effect (the same for creepers below).
+                        int randEffect = new Random().nextInt(7);
                         if (randEffect == 1) {
                             ((LivingEntity) entityIn).func_195064_c(new EffectInstance(Effects.field_76424_c, 140, 0, false, true));
                         } else if (randEffect == 2) {
@@ -239,7 +239,7 @@ public class CursedPowder extends Block {
                     }
                 }
             } else if (!((LivingEntity) entityIn).func_70644_a(Effects.field_76440_q) && !((LivingEntity) entityIn).func_70644_a(Effects.field_76421_d) && !((LivingEntity) entityIn).func_70644_a(Effects.field_76438_s) && !((LivingEntity) entityIn).func_70644_a(Effects.field_76419_f) && !((LivingEntity) entityIn).func_70644_a(Effects.field_189112_A) && !((LivingEntity) entityIn).func_70644_a(Effects.field_76437_t)) {
-                int randEffect = new Random().nextInt(5);
+                int randEffect = new Random().nextInt(7);
                 if (randEffect == 1) {
                     ((LivingEntity) entityIn).func_195064_c(new EffectInstance(Effects.field_76440_q, 400, 0, false, true));
                 } else if (randEffect == 2) {
