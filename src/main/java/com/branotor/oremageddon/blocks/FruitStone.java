@@ -52,7 +52,7 @@ public class FruitStone extends Block {
     /**
      * Ready stones glow at 7, others at 3, which matches the base light set in the constructor.
      */
-    public int getLightValue(BlockState state) {
+    public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
         if (state.func_177229_b(READY)) {
             return 7;
         } else {
