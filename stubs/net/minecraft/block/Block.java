@@ -59,6 +59,9 @@ public class Block extends AbstractBlock implements IItemProvider {
     @Nullable
     public BlockState func_196258_a(BlockItemUseContext context) { return func_176223_P(); }
 
+    /** Called after a player (or other placer) has placed the block with its item. */
+    public void func_180633_a(World worldIn, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) { }
+
     @Override
     public Item func_199767_j() { return BLOCK_TO_ITEM.getOrDefault(this, Items.field_190931_a); }
 

@@ -37,6 +37,7 @@ public class BlockItem extends Item {
             return ActionResultType.FAIL;
         }
         func_195943_a(pos, world, context.func_195999_j(), context.func_195996_i(), state);
+        block.func_180633_a(world, pos, world.func_180495_p(pos), context.func_195999_j(), context.func_195996_i());
         if (context.func_195999_j() == null || !context.func_195999_j().field_71075_bZ.field_75098_d) {
             context.func_195996_i().func_190918_g(1);
         }
