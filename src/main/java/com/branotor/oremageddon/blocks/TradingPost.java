@@ -134,8 +134,8 @@ public class TradingPost extends Block implements IWaterLoggable
     			if (worldIn.func_226660_f_(pos1) && worldIn.func_180495_p(pos1.func_177979_c(1)).func_200132_m())
     			{
     				WanderingTraderEntity mob = (WanderingTraderEntity) EntityType.field_220351_aK.func_200721_a(worldIn);
-    		        // Placed at pos's height, with x and z offset from -5 to +4.
-    		        mob.func_70012_b(pos.func_177958_n() - 5D + new Random().nextInt(10), pos.func_177956_o(), pos.func_177952_p() - 5D + new Random().nextInt(10), 0, 0);
+    		        // Placed on the spot just checked, centred on its block.
+    		        mob.func_70012_b(pos1.func_177958_n() + 0.5D, pos1.func_177956_o(), pos1.func_177952_p() + 0.5D, 0, 0);
     		        // 20000000 ticks is about 11.6 days at 20 ticks per second; amplifier 0, not
     		        // ambient, particles shown.
     		        mob.func_195064_c(new EffectInstance(Effects.field_76441_p, 20000000, 0, false, true));
