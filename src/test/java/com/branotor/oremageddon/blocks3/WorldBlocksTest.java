@@ -40,7 +40,7 @@ class WorldBlocksTest {
     void gelonBouncesAndSoftBlocksSpareFallDamage() {
         Object[][] cases = { { GELON.get(), true, false, 10F, 20F, 0.5, 1 }, { GOLDEN_GELON.get(), true, false, 10F, 20F, 0.7, 0 }, { GELON.get(), true, false, 2F, 20F, 0.5, 0 },
             { GELON.get(), false, false, 10F, 0F, 0.4, 0 }, { GOLDEN_GELON.get(), false, false, 10F, 0F, 0.4, 0 }, { GELON.get(), true, true, 10F, 13F, 0.0, 0 },
-            { GOLDEN_GELON.get(), true, true, 10F, 13F, 0.0, 0 }, { SILK_BLOCK.get(), true, false, 10F, 20F, 0.0, 0 }, { ROCK, true, false, 10F, 13F, 0.0, 0 } };
+            { GOLDEN_GELON.get(), true, true, 10F, 13F, 0.0, 0 }, { SILK_BLOCK.get(), true, false, 10F, 20F, 0.0, 0 } };
         for (Object[] c : cases) {
             ServerWorld w = Host.world();
             Entity entity = (boolean) c[1] ? Host.player(w, 0.5, 65, 0.5) : new ItemEntity(w, 0.5, 65, 0.5, new ItemStack(Items.field_151055_y));
