@@ -267,7 +267,6 @@ class ClickedBlocksTest {
     @Test
     void burningTheWebsOpensTheBarrel() {
         put(world, AT, WEBBED_BARREL.get());
-        PlayerEntity player = player(world);
         assertEquals(FAIL, use(world, AT, player, new ItemStack(Items.field_151055_y)));
         assertEquals("It's sealed shut!", player.getMessages().get(0).getString());
         ItemStack flint = new ItemStack(Items.field_151033_d);
