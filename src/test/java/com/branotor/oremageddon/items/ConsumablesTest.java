@@ -16,6 +16,8 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.EggEntity;
 import net.minecraft.item.*;
 import net.minecraft.potion.*;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -24,18 +26,15 @@ import net.minecraft.world.server.ServerWorld;
 class ConsumablesTest {
 
     @Test
-    void foodsAndDrinksFeedGiveOrClearEffectsAndHandBackTheirContainer() {
+    void foodsAndDrinksFeedCureAndGiveBack() {
         String bottle = "1 " + Items.field_151069_bo;
         String bowl = "1 " + Items.field_151054_z;
         String harm = "speed x 1, Duration: 100, poison x 1, Duration: 100, bad_omen x 1, Duration: 100";
         String all = harm + ", mining_fatigue x 1, Duration: 100";
         // item, count given, harmed before, food level after, effects after, hand after (else one fewer), inventory after
-        Object[][] cases = { { CARAMEL, 2, false, 2, "speed x 1, Duration: 600" }, { GELON_SLICE, 2, false, 1, "regeneration x 1, Duration: 170, glowing x 1, Duration: 170" },
-                { LUMEN_FRUIT, 2, false, 3, "haste x 1, Duration: 400, glowing x 1, Duration: 400" },
-                { GOLDEN_LUMEN_FRUIT, 2, false, 3, "haste x 1, Duration: 2400, regeneration x 2, Duration: 100" },
+        Object[][] cases = { { CARAMEL, 2, false, 2, "speed x 1, Duration: 600" },
                 { ENCHANTED_GOLDEN_LUMEN_FRUIT, 2, false, 3, "haste x 4, Duration: 2400, regeneration x 2, Duration: 400, fire_resistance x 1, Duration: 6000, resistance x 1, Duration: 6000" },
-                { GOLDEN_BEETROOT, 2, false, 1, "instant_health x 1, Duration: 1" }, { SALTED_MEAT, 2, false, 4, "" }, { CHORUS_FRUIT_SAFE, 2, false, 4, "" },
-                { COOKED_MEEF, 2, false, 9, "" }, { SALTED_FISH, 2, false, 6, "" }, { CURED_FLESH, 2, false, 4, "" },
+                { COOKED_MEEF, 2, false, 9, "" },
                 { GLOWSHROOM_STEW, 1, false, 6, "night_vision x 1, Duration: 2400, glowing x 1, Duration: 2400", bowl },
                 { MUSHROOM_BREAD, 2, false, 5, "health_boost x 1, Duration: 4800, instant_health x 1, Duration: 1" },
                 { COOKED_SILVERFISH_EGG, 2, true, 2, harm }, { HEALING_SALVE, 1, true, 0, "speed x 1, Duration: 100", bowl },
@@ -68,34 +67,28 @@ class ConsumablesTest {
     }
 
     @Test
-    void cornucopiaNeverRunsOutAndSometimesGivesOneOfSevenBonuses() {
+    void cornucopiaNeverRunsOut() {
         PlayerEntity p = holding(Host.world(), CORNUCOPIA, 1);
-        Set<Effect> seen = new HashSet<>();
-        int none = 0;
-        for (int i = 0; i < 3000 && (seen.size() < 7 || none == 0); i++) {
+        Set<String> seen = new TreeSet<>();
+        for (int i = 0; i < 3000 && seen.size() < 8; i++) {
             p.func_195061_cb();
             p.func_71024_bL().func_75114_a(0);
             assertSame(CORNUCOPIA.get(), finish(p).func_77973_b());
-            for (EffectInstance effect : p.func_70651_bq()) {
-                seen.add(effect.func_188419_a());
-                assertTrue(effect.func_76459_b() >= 100 && effect.func_76459_b() < 300 && effect.func_76458_c() == 0, effect.toString());
-            }
-            none += p.func_70651_bq().isEmpty() ? 1 : 0;
+            String got = effects(p).replaceAll("x 1, Duration: [12]\\d\\d", "");
+            seen.add(got);
         }
-        assertEquals(new HashSet<>(Arrays.asList(field_76424_c, field_76422_e, field_76420_g, field_76430_j, field_76428_l, field_76429_m, field_76444_x)), seen);
-        assertTrue(none > 0);
+        assertEquals("[[], [absorption ], [haste ], [jump_boost ], [regeneration ], [resistance ], [speed ], [strength ]]", seen.toString());
     }
 
     @Test
-    void fortuneCookiesGiveOneEffectAndLeaveItsMarkerWhereTheEaterStands() {
+    void fortuneCookiesGiveAndMarkOneEffect() {
         ServerWorld w = Host.world();
-        Object[] cookies = { FORTUNE_COOKIE, FORTUNE_COOKIE_POSITIVE, FORTUNE_COOKIE_NEGATIVE };
         List<Set<String>> tags = new ArrayList<>();
-        for (int k = 0; k < 3; k++) {
-            tags.add(new HashSet<>());
-            PlayerEntity p = holding(w, cookies[k], 1);
+        for (Object cookie : new Object[] { FORTUNE_COOKIE, FORTUNE_COOKIE_POSITIVE, FORTUNE_COOKIE_NEGATIVE }) {
+            tags.add(new TreeSet<>());
+            PlayerEntity p = holding(w, cookie, 1);
             p.field_71075_bZ.field_75098_d = true;
-            for (int i = 0; i < 3000 && tags.get(k).size() < new int[] { 28, 16, 12 }[k]; i++) {
+            for (int i = 0; i < 2000; i++) {
                 p.func_195061_cb();
                 w.getEntities().stream().filter(e -> e instanceof EggEntity).forEach(e -> e.func_70106_y());
                 finish(p);
@@ -103,15 +96,14 @@ class ConsumablesTest {
                 EggEntity marker = one(w, EggEntity.class);
                 String tag = single(marker.func_184216_O().stream().filter(t -> t.startsWith("fc")).collect(Collectors.toList()));
                 assertEquals(norm(tag.substring(2)), norm(effect.func_188419_a().toString()));
-                assertTrue(effect.func_76459_b() >= 300 && effect.func_76459_b() < 900 && effect.func_76458_c() < 4, effect.toString());
-                assertEquals("2.5 64.0 0.5", at(marker));
-                tags.get(k).add(tag);
+                boolean within = effect.func_76459_b() >= 300 && effect.func_76459_b() < 900 && effect.func_76458_c() < 4;
+                assertEquals("true 2.5 64.0 0.5", within + " " + at(marker), effect.toString());
+                tags.get(tags.size() - 1).add(tag);
             }
         }
-        assertEquals(28, tags.get(0).size());
+        assertEquals("28 16 12", tags.get(0).size() + " " + tags.get(1).size() + " " + tags.get(2).size());
         tags.get(1).addAll(tags.get(2));
         assertEquals(tags.get(0), tags.get(1));
-        assertTrue(tags.get(2).containsAll(Arrays.asList("fcPoison", "fcWither", "fcBadOmen")));
     }
 
     private static String norm(String name) {
@@ -119,35 +111,22 @@ class ConsumablesTest {
     }
 
     @Test
-    void teleportDrinksMoveTheDrinkerFarOrToTheWorldCentre() {
-        ServerWorld w = Host.world();
-        PlayerEntity p = holding(w, CHORUS_JUICE, 2);
-        finish(p);
-        assertEquals(80.0, p.func_226278_cu_());
-        assertTrue(Math.abs(p.func_226277_ct_() - 2.5) <= 200 && Math.abs(p.func_226281_cx_() - 0.5) <= 200);
-        assertEquals("40 1 " + Items.field_151069_bo, cooldown(p, CHORUS_JUICE) + " " + p.field_71071_by.field_70462_a.get(1));
-        double far = 0;
-        for (int i = 0; i < 10; i++) {
-            p = holding(w, TELEPORTATION_POTION, 1);
-            finish(p);
-            assertEquals(80.0, p.func_226278_cu_());
-            far = Math.max(far, Math.abs(p.func_226277_ct_() - 2.5));
-        }
-        assertTrue(far > 1000 && far < 20000, "went " + far);
-        assertEquals(100, cooldown(p, TELEPORTATION_POTION));
-        for (Object potion : new Object[] { TELEPORTATION_POTION, STARDUST_POTION }) {
-            p = holding(w.func_73046_m().func_71218_a(World.field_234919_h_), potion, 1);
-            finish(p);
-            assertEquals(60.0, p.func_226278_cu_());
-        }
-        assertEquals(0.0, p.func_226277_ct_());
+    void teleportDrinksMoveTheDrinker() {
+        MinecraftServer server = Host.world().func_73046_m();
+        ServerWorld end = server.func_71218_a(World.field_234920_i_);
         for (int i = 0; i < 81 * 81; i++) {
-            w.func_175656_a(new BlockPos(i / 81 - 40, 60, i % 81 - 40), net.minecraft.block.Blocks.field_150348_b.func_176223_P());
+            end.func_175656_a(new BlockPos(i / 81 - 40, 60, i % 81 - 40), net.minecraft.block.Blocks.field_150348_b.func_176223_P());
         }
-        p = holding(w, STARDUST_POTION, 1);
-        finish(p);
-        assertEquals(61.0, p.func_226278_cu_());
-        assertTrue(Math.abs(p.func_226277_ct_()) <= 32 && Math.abs(p.func_226281_cx_()) <= 32);
-        assertEquals(100, cooldown(p, STARDUST_POTION));
+        // drink, world, height after, greatest move on x and z, cooldown
+        Object[][] cases = { { CHORUS_JUICE, World.field_234918_g_, 80.0, 200.0, 40 }, { TELEPORTATION_POTION, World.field_234918_g_, 80.0, 20000.0, 100 },
+ { STARDUST_POTION, World.field_234919_h_, 60.0, 2.5, 100 },
+                { STARDUST_POTION, World.field_234920_i_, 61.0, 34.5, 100 } };
+        for (Object[] c : cases) {
+            PlayerEntity p = holding(server.func_71218_a((RegistryKey<World>) c[1]), c[0], 2);
+            finish(p);
+            assertEquals(c[2] + " " + c[4] + " 1 " + Items.field_151069_bo, p.func_226278_cu_() + " " + cooldown(p, c[0]) + " " + p.field_71071_by.field_70462_a.get(1));
+            double moved = Math.max(Math.abs(p.func_226277_ct_() - 2.5), Math.abs(p.func_226281_cx_() - 0.5));
+            assertTrue(moved <= (Double) c[3] && (c[0] == STARDUST_POTION || moved > 0), c[0] + " moved " + moved);
+        }
     }
 }

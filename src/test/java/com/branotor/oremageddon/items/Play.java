@@ -16,10 +16,11 @@ import net.minecraft.item.*;
 import net.minecraft.stats.Stats;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** What a player does with an item, as the host passes it to the item's hooks, and what tests read back. */
+/** What a player does with an item, as the host passes it to the item's hooks; what tests read back. */
 final class Play {
     static final BlockPos AT = new BlockPos(0, 64, 0);
     static final BlockPos ABOVE = AT.func_177984_a();
@@ -28,120 +29,54 @@ final class Play {
 
     private Play() {
     }
+    static Item item(Object item) { return item instanceof Item ? (Item) item : ((Supplier<? extends Item>) item).get(); }
 
-    static Item item(Object registryObject) {
-        return registryObject instanceof Item ? (Item) registryObject : ((Supplier<? extends Item>) registryObject).get();
+    /** A p at (2.5, 64, 0.5), facing south, the stack in the main hand. */
+    static PlayerEntity holding(ServerWorld w, ItemStack stack) {
+        PlayerEntity p = Host.player(w, 2.5, 64, 0.5);
+        p.func_184611_a(MAIN, stack);
+        return p;
     }
+    static PlayerEntity holding(ServerWorld w, Object item, int count) { return holding(w, stack(item, count)); }
+    static ItemStack stack(Object item, int count) { return new ItemStack(item(item), count); }
+    static ItemStack named(Object item, int count, String name) { return stack(item, count).func_200302_a(new StringTextComponent(name)); }
+    static ItemStack held(PlayerEntity p) { return p.func_184614_ca(); }
+    static int count(PlayerEntity p) { return held(p).func_190916_E(); }
+    static int damage(PlayerEntity p) { return held(p).func_77952_i(); }
+    static int cooldown(PlayerEntity p, Object item) { return p.func_184811_cZ().getTicks(item(item)); }
+    static int used(PlayerEntity p, Object item) { return p.getStat(Stats.field_75929_E.func_199076_b(item(item))); }
+    static String effects(LivingEntity e) { return e.func_70651_bq().toString(); }
+    static String last(PlayerEntity p) { return p.getMessages().get(p.getMessages().size() - 1).getString(); }
+    static void set(World w, BlockPos pos, Block block) { w.func_175656_a(pos, block.func_176223_P()); }
+    static BlockState state(World w, BlockPos pos) { return w.func_180495_p(pos); }
+    static Block block(World w, BlockPos pos) { return state(w, pos).func_177230_c(); }
+    static ActionResultType click(PlayerEntity p, BlockPos pos, Direction face) { return click(p, MAIN, pos, face); }
 
-    /** A player at (2.5, 64, 0.5), facing south, holding the stack in the main hand. */
-    static PlayerEntity holding(ServerWorld world, ItemStack stack) {
-        PlayerEntity player = Host.player(world, 2.5, 64, 0.5);
-        player.func_184611_a(MAIN, stack);
-        return player;
+    static ActionResultType click(PlayerEntity p, Hand hand, BlockPos pos, Direction face) {
+        ItemUseContext context = new ItemUseContext(p, hand, new BlockRayTraceResult(null, face, pos, false));
+        return p.func_184586_b(hand).func_77973_b().func_195939_a(context);
     }
+    static ActionResultType use(PlayerEntity p) { return use(p, MAIN); }
+    static ActionResultType use(PlayerEntity p, Hand hand) { return p.func_184586_b(hand).func_77973_b().func_77659_a(p.field_70170_p, p, hand).func_188397_a(); }
+    static ActionResultType useOn(PlayerEntity p, LivingEntity target) { return held(p).func_77973_b().func_111207_a(held(p), p, target, MAIN); }
 
-    static PlayerEntity holding(ServerWorld world, Object item, int count) {
-        return holding(world, new ItemStack(item(item), count));
+    static ItemStack finish(PlayerEntity p) {
+        use(p);
+        p.func_184611_a(MAIN, held(p).func_77973_b().func_77654_b(held(p), p.field_70170_p, p));
+        return held(p);
     }
+    static ZombieEntity zombie(World w) { return EntityType.field_200725_aD.func_200721_a(w); }
+    static CowEntity cow(World w) { return EntityType.field_200796_j.func_200721_a(w); }
 
-    static ItemStack held(PlayerEntity player) {
-        return player.func_184614_ca();
+    static <T extends Entity> T spawn(World w, T e, double x) {
+        e.func_70107_b(x, 64, 0.5);
+        w.func_217376_c(e);
+        return e;
     }
-
-    static int count(PlayerEntity player) {
-        return held(player).func_190916_E();
-    }
-
-    static int damage(PlayerEntity player) {
-        return held(player).func_77952_i();
-    }
-
-    static int cooldown(PlayerEntity player, Object item) {
-        return player.func_184811_cZ().getTicks(item(item));
-    }
-
-    static int used(PlayerEntity player, Object item) {
-        return player.getStat(Stats.field_75929_E.func_199076_b(item(item)));
-    }
-
-    static String effects(LivingEntity entity) {
-        return entity.func_70651_bq().toString();
-    }
-
-    static String last(PlayerEntity player) {
-        return player.getMessages().get(player.getMessages().size() - 1).getString();
-    }
-
-    static void set(World world, BlockPos pos, Block block) {
-        world.func_175656_a(pos, block.func_176223_P());
-    }
-
-    static BlockState state(World world, BlockPos pos) {
-        return world.func_180495_p(pos);
-    }
-
-    static Block block(World world, BlockPos pos) {
-        return state(world, pos).func_177230_c();
-    }
-
-    static ActionResultType click(PlayerEntity player, BlockPos pos, Direction face) {
-        return click(player, MAIN, pos, face);
-    }
-
-    static ActionResultType click(PlayerEntity player, Hand hand, BlockPos pos, Direction face) {
-        ItemUseContext context = new ItemUseContext(player, hand, new BlockRayTraceResult(null, face, pos, false));
-        return player.func_184586_b(hand).func_77973_b().func_195939_a(context);
-    }
-
-    static ActionResultType use(PlayerEntity player) {
-        return use(player, MAIN);
-    }
-
-    static ActionResultType use(PlayerEntity player, Hand hand) {
-        return player.func_184586_b(hand).func_77973_b().func_77659_a(player.field_70170_p, player, hand).func_188397_a();
-    }
-
-    static ActionResultType useOn(PlayerEntity player, LivingEntity target) {
-        return held(player).func_77973_b().func_111207_a(held(player), player, target, MAIN);
-    }
-
-    /** Eat or drink to the end; the hand then holds what comes back. */
-    static ItemStack finish(PlayerEntity player) {
-        use(player);
-        player.func_184611_a(MAIN, held(player).func_77973_b().func_77654_b(held(player), player.field_70170_p, player));
-        return held(player);
-    }
-
-    static ZombieEntity zombie(World world) {
-        return EntityType.field_200725_aD.func_200721_a(world);
-    }
-
-    static CowEntity cow(World world) {
-        return EntityType.field_200796_j.func_200721_a(world);
-    }
-
-    static <T extends Entity> T spawn(World world, T entity, double x) {
-        entity.func_70107_b(x, 64, 0.5);
-        world.func_217376_c(entity);
-        return entity;
-    }
-
-    /** Where an entity stands, "x y z". */
-    static String at(Entity entity) {
-        return entity.func_226277_ct_() + " " + entity.func_226278_cu_() + " " + entity.func_226281_cx_();
-    }
-
-    static boolean tagged(Entity entity, String tag) {
-        return entity.func_184216_O().contains(tag);
-    }
-
-    static int markers(World world, String tag) {
-        return Host.markers(world, tag).size();
-    }
-
-    static <T extends Entity> T one(World world, Class<T> type) {
-        return single(Host.entities(world, type));
-    }
+    static String at(Entity e) { return e.func_226277_ct_() + " " + e.func_226278_cu_() + " " + e.func_226281_cx_(); }
+    static boolean tagged(Entity e, String tag) { return e.func_184216_O().contains(tag); }
+    static int markers(World w, String tag) { return Host.markers(w, tag).size(); }
+    static <T extends Entity> T one(World w, Class<T> type) { return single(Host.entities(w, type)); }
 
     static <T> T single(List<T> list) {
         assertEquals(1, list.size(), list.toString());
