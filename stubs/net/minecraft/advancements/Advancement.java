@@ -16,5 +16,4 @@ public class Advancement {
         this.criteria = Arrays.asList(criteria);
     }
 
-    public ResourceLocation func_192067_g() { return id; }
 }

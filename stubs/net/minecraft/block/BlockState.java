@@ -65,13 +65,9 @@ public class BlockState {
 
     public boolean func_235714_a_(ITag<Block> tag) { return block.func_203417_a(tag); }
 
-    public boolean func_235901_b_(Property<?> property) { return values.containsKey(property); }
-
     public Material func_185904_a() { return block.func_149688_o(this); }
 
     public boolean func_196958_f() { return block.field_235684_aB_.isAir || block.func_149688_o(this) == Material.field_151579_a; }
-
-    public VoxelShape func_196954_c(IBlockReader worldIn, BlockPos pos) { return block.func_220053_a(this, worldIn, pos, ISelectionContext.func_216377_a()); }
 
     public VoxelShape func_196952_d(IBlockReader worldIn, BlockPos pos) { return block.func_220071_b(this, worldIn, pos, ISelectionContext.func_216377_a()); }
 

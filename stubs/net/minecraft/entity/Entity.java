@@ -30,7 +30,6 @@ public abstract class Entity {
     public double field_70166_s;
     public float field_70177_z;
     public float field_70125_A;
-    public float field_70143_R;
     public int field_70172_ad;
     private double x, y, z;
     private Vector3d motion = Vector3d.field_186680_a;
@@ -114,8 +113,6 @@ public abstract class Entity {
 
     public void func_82142_c(boolean invisible) { this.invisible = invisible; }
 
-    public boolean func_82150_aj() { return invisible; }
-
     public boolean func_184211_a(String tag) { return tags.size() < 1024 && tags.add(tag); }
 
     public boolean func_184197_b(String tag) { return tags.remove(tag); }
@@ -149,8 +146,6 @@ public abstract class Entity {
 
     @Nullable
     public ITextComponent func_200201_e() { return customName; }
-
-    public boolean func_145818_k_() { return customName != null; }
 
     public void func_174805_g(boolean visible) { this.customNameVisible = visible; }
 

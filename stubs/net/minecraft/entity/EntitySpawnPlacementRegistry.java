@@ -2,5 +2,5 @@
 package net.minecraft.entity;
 
 public class EntitySpawnPlacementRegistry {
-    public enum PlacementType { ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA }
+    public enum PlacementType { IN_LAVA }
 }

@@ -115,8 +115,6 @@ public abstract class LivingEntity extends Entity {
 
     public Collection<EffectInstance> func_70651_bq() { return new ArrayList<>(effects.values()); }
 
-    public Map<Effect, EffectInstance> func_193076_bZ() { return effects; }
-
     public boolean func_195061_cb() {
         boolean any = !effects.isEmpty();
         effects.clear();
@@ -145,8 +143,6 @@ public abstract class LivingEntity extends Entity {
     public boolean func_184587_cr() { return activeHand != null; }
 
     public ItemStack func_184607_cu() { return activeHand == null ? ItemStack.field_190927_a : func_184586_b(activeHand); }
-
-    public void func_184602_cy() { this.activeHand = null; }
 
     public void func_213334_d(Hand hand) { }
 

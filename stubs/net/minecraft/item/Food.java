@@ -11,17 +11,13 @@ import net.minecraft.potion.EffectInstance;
 public class Food {
     private final int hunger;
     private final float saturation;
-    private final boolean meat;
     private final boolean canEatWhenFull;
-    private final boolean fastToEat;
     private final List<Object[]> effects;
 
     private Food(Builder builder) {
         this.hunger = builder.hunger;
         this.saturation = builder.saturation;
-        this.meat = builder.meat;
         this.canEatWhenFull = builder.canEatWhenFull;
-        this.fastToEat = builder.fastToEat;
         this.effects = builder.effects;
     }
 
@@ -29,11 +25,7 @@ public class Food {
 
     public float func_221469_b() { return saturation; }
 
-    public boolean func_221467_c() { return meat; }
-
     public boolean func_221468_d() { return canEatWhenFull; }
-
-    public boolean func_221465_e() { return fastToEat; }
 
     /** Each entry: a supplier of the effect and its chance. */
     public List<Object[]> getEffects() { return effects; }

@@ -44,9 +44,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public ItemStack func_190903_i() { return new ItemStack(this); }
 
-    @Nullable
-    public ItemGroup func_77640_w() { return group; }
-
     public int getItemStackLimit(ItemStack stack) { return maxStackSize; }
 
     public int func_77612_l() { return maxDamage; }
@@ -57,8 +54,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     @Nullable
     public Food func_219967_s() { return food; }
-
-    public Rarity func_77613_e(ItemStack stack) { return stack.func_77948_v() && (rarity == Rarity.COMMON || rarity == Rarity.UNCOMMON) ? Rarity.RARE : rarity; }
 
     public ITextComponent func_200295_i(ItemStack stack) { return new TranslationTextComponent("item." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a()); }
 
@@ -99,8 +94,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public UseAction func_77661_b(ItemStack stack) { return func_219971_r() ? UseAction.EAT : UseAction.NONE; }
 
-    public int func_77626_a(ItemStack stack) { return func_219971_r() ? (food.func_221465_e() ? 16 : 32) : 0; }
-
     public SoundEvent func_225519_S__() { return SoundEvents.field_187664_bz; }
 
     public SoundEvent func_225520_U__() { return SoundEvents.field_187537_bA; }
@@ -108,7 +101,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     /** Forge: ticks this item burns as furnace fuel; -1 leaves it to the host's own table. */
     public int getBurnTime(ItemStack itemStack) { return -1; }
 
-    public boolean isShield(ItemStack stack, @Nullable LivingEntity entity) { return false; }
+    /** Forge: the vanilla shield is one; items that are say so. */
+    public boolean isShield(ItemStack stack, @Nullable LivingEntity entity) { return this == Items.field_185159_cQ; }
 
     public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStack, boolean slotChanged) { return !oldStack.equals(newStack) || slotChanged; }
 

@@ -2,12 +2,9 @@
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-    private final String label;
     private ItemStack icon = ItemStack.field_190927_a;
 
-    public ItemGroup(String label) { this.label = label; }
-
-    public String func_200300_c() { return label; }
+    public ItemGroup(String label) { }
 
     /** The icon is made when the tab first asks for it. */
     public ItemStack func_151244_d() {

@@ -16,14 +16,13 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.text.ITextComponent;
 
-/** An item with a count, damage, NBT tag, custom name, enchantments and repair cost. */
+/** An item with a count, damage, custom name, enchantments and repair cost; no stack carries an NBT tag here. */
 public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
 
     private final Item item;
     private int count;
     private int damage;
-    private CompoundNBT tag;
     private ITextComponent displayName;
     private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
     private int repairCost;
@@ -62,7 +61,6 @@ public final class ItemStack {
         }
         ItemStack copy = new ItemStack(item, count);
         copy.damage = damage;
-        copy.tag = tag == null ? null : tag.func_74737_b();
         copy.displayName = displayName;
         copy.enchantments.putAll(enchantments);
         copy.repairCost = repairCost;
@@ -71,15 +69,13 @@ public final class ItemStack {
 
     // ---- damage ----
 
-    public boolean func_77984_f() { return !func_190926_b() && item.func_77612_l() > 0 && (tag == null || !tag.func_74767_n("Unbreakable")); }
+    public boolean func_77984_f() { return !func_190926_b() && item.func_77612_l() > 0; }
 
     public int func_77958_k() { return func_77973_b().func_77612_l(); }
 
     public int func_77952_i() { return damage; }
 
     public void func_196085_b(int damage) { this.damage = Math.max(0, damage); }
-
-    public boolean func_77951_h() { return func_77984_f() && damage > 0; }
 
     /**
      * Damages a damageable stack unless a creative player holds it; at its max damage the
@@ -98,17 +94,10 @@ public final class ItemStack {
         }
     }
 
-    // ---- tag, name, enchantments ----
+    // ---- name and enchantments ----
 
     @Nullable
-    public CompoundNBT func_77978_p() { return tag; }
-
-    public CompoundNBT func_196082_o() {
-        if (tag == null) {
-            tag = new CompoundNBT();
-        }
-        return tag;
-    }
+    public CompoundNBT func_77978_p() { return null; }
 
     public ITextComponent func_200301_q() { return displayName != null ? displayName : func_77973_b().func_200295_i(this); }
 
@@ -130,14 +119,12 @@ public final class ItemStack {
 
     public void func_82841_c(int cost) { this.repairCost = cost; }
 
-    /** Same item, damage, tag, name and enchantments. */
+    /** Same item, damage, name and enchantments. */
     public static boolean areStackable(ItemStack a, ItemStack b) {
-        return a.func_77973_b() == b.func_77973_b() && a.damage == b.damage && Objects.equals(a.tag, b.tag)
+        return a.func_77973_b() == b.func_77973_b() && a.damage == b.damage
                 && Objects.equals(a.displayName == null ? null : a.displayName.getString(), b.displayName == null ? null : b.displayName.getString())
                 && a.enchantments.equals(b.enchantments);
     }
-
-    public static boolean func_77989_b(ItemStack a, ItemStack b) { return a.func_190916_E() == b.func_190916_E() && areStackable(a, b); }
 
     @Override
     public String toString() { return func_190916_E() + " " + func_77973_b(); }

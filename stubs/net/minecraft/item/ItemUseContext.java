@@ -35,8 +35,6 @@ public class ItemUseContext {
 
     public Direction func_196000_l() { return hit.func_216354_b(); }
 
-    public Vector3d func_221532_j() { return hit.func_216347_e(); }
-
     public ItemStack func_195996_i() { return stack; }
 
     @Nullable

@@ -1,4 +1,4 @@
 // Stand-in for the host class net.minecraft.pathfinding.PathNodeType (Minecraft/Forge is not rebuilt here).
 package net.minecraft.pathfinding;
 
-public enum PathNodeType { OPEN, WALKABLE, BLOCKED, DAMAGE_FIRE, DAMAGE_OTHER }
+public enum PathNodeType { DAMAGE_OTHER }

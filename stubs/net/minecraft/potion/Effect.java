@@ -10,9 +10,5 @@ public class Effect {
         this.beneficial = beneficial;
     }
 
-    public String func_76393_a() { return "effect.minecraft." + name; }
-
-    public boolean func_188408_i() { return beneficial; }
-
     @Override public String toString() { return name; }
 }

@@ -8,7 +8,6 @@ public class Effects {
     public static final Effect field_76419_f = new Effect("mining_fatigue", false);
     public static final Effect field_76420_g = new Effect("strength", true);
     public static final Effect field_76432_h = new Effect("instant_health", true);
-    public static final Effect field_76433_i = new Effect("instant_damage", false);
     public static final Effect field_76430_j = new Effect("jump_boost", true);
     public static final Effect field_76431_k = new Effect("nausea", false);
     public static final Effect field_76428_l = new Effect("regeneration", true);

@@ -38,11 +38,7 @@ public class StateContainer<O, S> {
         }
     }
 
-    public List<S> func_177619_a() { return new ArrayList<>(states.values()); }
-
     public S func_177621_b() { return states.values().iterator().next(); }
-
-    public Collection<Property<?>> func_177623_d() { return properties; }
 
     /** The state with the given values, or null when a value is not allowed. */
     public S stateFor(Map<Property<?>, Comparable<?>> values) { return states.get(values); }

@@ -22,6 +22,4 @@ public class ActionResult<T> {
     public static <T> ActionResult<T> func_233538_a_(T result, boolean isRemote) { return isRemote ? func_226248_a_(result) : func_226249_b_(result); }
 
     public ActionResultType func_188397_a() { return type; }
-
-    public T func_188398_b() { return result; }
 }

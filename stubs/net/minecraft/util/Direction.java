@@ -29,8 +29,6 @@ public enum Direction {
         }
     }
 
-    public Direction func_176735_f() { return func_176746_e().func_176734_d(); }
-
     /** South, west, north, east for 0 to 3. */
     public static Direction func_176731_b(int index) { return new Direction[] { SOUTH, WEST, NORTH, EAST }[index & 3]; }
 

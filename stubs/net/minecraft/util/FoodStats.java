@@ -14,7 +14,5 @@ public class FoodStats {
 
     public void func_75114_a(int foodLevel) { this.foodLevel = foodLevel; }
 
-    public float func_75115_e() { return saturationLevel; }
-
     public boolean func_75121_c() { return foodLevel < 20; }
 }

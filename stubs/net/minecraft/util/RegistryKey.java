@@ -9,7 +9,5 @@ public class RegistryKey<T> {
     /** Keys are compared by identity, as the mod does; the host keeps one key per name. */
     public static <T> RegistryKey<T> of(String name) { return new RegistryKey<>(new ResourceLocation(name)); }
 
-    public ResourceLocation func_240901_a_() { return location; }
-
     @Override public String toString() { return "RegistryKey[" + location + "]"; }
 }

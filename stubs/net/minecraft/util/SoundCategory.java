@@ -1,4 +1,4 @@
 // Stand-in for the host class net.minecraft.util.SoundCategory (Minecraft/Forge is not rebuilt here).
 package net.minecraft.util;
 
-public enum SoundCategory { MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE }
+public enum SoundCategory { BLOCKS, NEUTRAL, PLAYERS }

@@ -5,12 +5,10 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class BlockRayTraceResult {
-    private final Vector3d hitVec;
     private final Direction face;
     private final BlockPos pos;
 
     public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
-        this.hitVec = hitVec;
         this.face = face;
         this.pos = pos;
     }
@@ -19,5 +17,4 @@ public class BlockRayTraceResult {
 
     public Direction func_216354_b() { return face; }
 
-    public Vector3d func_216347_e() { return hitVec; }
 }

@@ -6,8 +6,6 @@ public class TranslationTextComponent implements ITextComponent {
 
     public TranslationTextComponent(String key, Object... args) { this.key = key; }
 
-    public String func_150268_i() { return key; }
-
     @Override public String getString() { return key; }
 
     @Override public String toString() { return key; }

@@ -24,5 +24,5 @@ public class Biome extends ForgeRegistryEntry<Biome> {
     /** The features of one stage, in the order they were added. */
     public List<ConfiguredFeature<?, ?>> func_242498_c(GenerationStage.Decoration stage) { return features.computeIfAbsent(stage, s -> new ArrayList<>()); }
 
-    public enum Category { NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER }
+    public enum Category { PLAINS, THEEND, OCEAN, DESERT, SWAMP, NETHER }
 }

@@ -16,5 +16,5 @@ public class MapDecoration {
 
     public BlockPos getTarget() { return target; }
 
-    public enum Type { PLAYER, FRAME, RED_MARKER, BLUE_MARKER, TARGET_X, TARGET_POINT, PLAYER_OFF_MAP, PLAYER_OFF_LIMITS, MANSION, MONUMENT, RED_X }
+    public enum Type { MONUMENT, RED_X }
 }

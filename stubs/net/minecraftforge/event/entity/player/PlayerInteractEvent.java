@@ -19,8 +19,6 @@ public class PlayerInteractEvent extends PlayerEvent {
         this.pos = pos;
     }
 
-    public Hand getHand() { return hand; }
-
     public ItemStack getItemStack() { return getPlayer().func_184586_b(hand); }
 
     public BlockPos getPos() { return pos; }
