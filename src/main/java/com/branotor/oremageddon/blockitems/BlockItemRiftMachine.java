@@ -28,7 +28,7 @@ public class BlockItemRiftMachine extends BlockItem {
     public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
         if (KeyboardUtil.isHoldingShift()) {
             tooltip.add(new StringTextComponent("§7Needs Purpur Pillar below, Slab above"));
-            tooltip.add(new StringTextComponent("§7Right-click to enter or leave the Nether"));
+            tooltip.add(new StringTextComponent("§7Right-click to travel between dimensions"));
         } else {
             tooltip.add(new StringTextComponent("§6[+]"));
         }
