@@ -44,5 +44,8 @@ public class BlockItem extends Item {
         return ActionResultType.func_233537_a_(world.field_72995_K);
     }
 
+    /** Copies the stack's block-entity data into the placed block; no block here keeps such data, so none is copied. */
+    public static boolean func_179224_a(World worldIn, @Nullable PlayerEntity player, BlockPos pos, ItemStack stack) { return false; }
+
     protected boolean func_195943_a(BlockPos pos, World worldIn, @Nullable PlayerEntity player, ItemStack stack, BlockState state) { return false; }
 }

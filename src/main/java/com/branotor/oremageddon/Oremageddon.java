@@ -3,7 +3,6 @@ package com.branotor.oremageddon;
 import com.branotor.oremageddon.events.ModClientEvents;
 import com.branotor.oremageddon.events.ModComposterEvents;
 import com.branotor.oremageddon.events.ModServerEvents;
-import com.branotor.oremageddon.events.ModTooltipEvents;
 import com.branotor.oremageddon.events.ModTradeEvents;
 import com.branotor.oremageddon.util.PlacementHandler;
 import com.branotor.oremageddon.util.RegistryHandler;
@@ -119,7 +118,6 @@ public class Oremageddon {
         MinecraftForge.EVENT_BUS.addListener(ModClientEvents::onEntityClick);
         MinecraftForge.EVENT_BUS.addListener(ModClientEvents::RightClickBlock);
         MinecraftForge.EVENT_BUS.addListener(ModClientEvents::onDamage);
-        MinecraftForge.EVENT_BUS.addListener(ModTooltipEvents::onItemTooltip);
         MinecraftForge.EVENT_BUS.addListener(ModComposterEvents::harvestComposter);
         RegistryHandler.init();
         MinecraftForge.EVENT_BUS.register(this);

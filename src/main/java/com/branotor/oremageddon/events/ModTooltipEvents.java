@@ -21,11 +21,13 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Client tooltip handler. It rewrites the attack-damage lines of two weapons and appends extra
  * lines for other items, most of them gated on KeyboardUtil.isHoldingShift().
  */
+@Mod.EventBusSubscriber(modid = "oremageddon", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public class ModTooltipEvents {
 
     @OnlyIn(Dist.CLIENT)

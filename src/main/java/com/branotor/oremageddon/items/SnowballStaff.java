@@ -57,7 +57,6 @@ public class SnowballStaff extends Item {
             });
         }
 
-        playerIn.func_71029_a(Stats.field_75929_E.func_199076_b(this));
         // A 10-tick cooldown limits firing to two shots per second.
         playerIn.func_184811_cZ().func_185145_a(this, 10);
         return ActionResult.func_226248_a_(itemstack);

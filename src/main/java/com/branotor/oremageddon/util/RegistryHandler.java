@@ -260,6 +260,7 @@ import com.branotor.oremageddon.items.SoulBead;
 import com.branotor.oremageddon.items.SpawnIllusioner;
 import com.branotor.oremageddon.items.SpawnShulkerBoss;
 import com.branotor.oremageddon.items.SpecialEmerald;
+import com.branotor.oremageddon.items.Spores;
 import com.branotor.oremageddon.items.StardustPotion;
 import com.branotor.oremageddon.items.StylishScissors;
 import com.branotor.oremageddon.items.SunDial;
@@ -379,7 +380,7 @@ public class RegistryHandler {
 	public static final RegistryObject<Item> SPAWN_ANCIENT_SHULKER = ITEMS.register("spawn_ancient_shulker", SpawnShulkerBoss::new);
 	/**
 	 * EDENITE and CRYOLITE share ItemGlint, and SULPHUR_CRYSTAL uses ItemBase. Items built this
-	 * way have no class of their own, so the registry name is all that tells them apart. SPORES,
+	 * way have no class of their own, so the registry name is all that tells them apart.
 	 * ELYTRA_FRAGMENT, TRIDENT_PRONG and SILVERFISH_SCALES are ItemBase too.
 	 */
 	public static final RegistryObject<Item> EDENITE = ITEMS.register("edenite", ItemGlint::new);
@@ -425,7 +426,7 @@ public class RegistryHandler {
 	public static final RegistryObject<Block> CURSED_POWDER = BLOCKS.register("cursed_powder", () -> new CursedPowder(AbstractBlock.Properties.func_200945_a(Material.field_151581_o).func_200948_a(0.0f, 0.0F).func_200947_a(SoundType.field_185855_h).func_200942_a().func_235838_a_((state) -> {return 5;})));
 	public static final RegistryObject<Item> CURSED_POWDER_ITEM = ITEMS.register("cursed_powder", () -> new BlockItemCursedPowder(CURSED_POWDER.get()));
 
-	public static final RegistryObject<Item> SPORES = ITEMS.register("spores", ItemBase::new);
+	public static final RegistryObject<Item> SPORES = ITEMS.register("spores", Spores::new);
 	/*
 	 * Interchangeable Insta-Sap Blocks
 	 */

@@ -42,8 +42,8 @@ class UseInAirTest {
             PlayerEntity p = holding(w, c[0], item(c[0]).func_77645_m() ? 1 : 2);
             p.func_226284_e_((Boolean) c[1]);
             assertEquals(c[2], use(p), item(c[0]).toString());
-            assertEquals(c[3] + " " + c[4] + " " + c[5] + " " + (c[2] == SUCCESS) + " " + c[6] + " " + (c[7] != null) + " false",
-                    count(p) + " " + damage(p) + " " + cooldown(p, c[0]) + " " + (used(p, c[0]) > 0) + " " + effects(p) + " "
+            assertEquals(c[3] + " " + c[4] + " " + c[5] + " " + (c[2] == SUCCESS ? 1 : 0) + " " + c[6] + " " + (c[7] != null) + " false",
+                    count(p) + " " + damage(p) + " " + cooldown(p, c[0]) + " " + used(p, c[0]) + " " + effects(p) + " "
                             + (w.getEntities().size() == 2) + " " + w.func_72896_J(), item(c[0]).toString());
             if (c[7] != null) {
                 SnowballEntity ball = one(w, SnowballEntity.class);
@@ -173,7 +173,7 @@ class UseInAirTest {
                         || brief.get(1).equals(item instanceof BlockWandCobblestone ? "§7Right-click to change mode" : "§7Hold §e[SHIFT]§7 for more info"));
             }
         }
-        assertEquals("193 173", described + " " + hinted);
+        assertEquals("194 174", described + " " + hinted);
     }
 
     @Test

@@ -26,7 +26,7 @@ import net.minecraft.util.*;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** E1, E2, E3, E5, E6, E7, E8, E12, E17, E18, E22: items used on a block or a living entity. */
+/** E1, E2, E3, E5, E6, E7, E8, E12, E17, E18, E22, E23: items used on a block or a living entity. */
 class UseOnTest {
 
     @Test
@@ -332,5 +332,32 @@ class UseOnTest {
         assertEquals(SUCCESS, useOn(p, zombie));
         assertEquals("17.0 [slowness x 4, Duration: 20] true (1.5, 0.1, 0.0) 2 20", zombie.func_110143_aJ() + " " + effects(zombie) + " "
                 + zombie.func_184614_ca().func_190926_b() + " " + zombie.func_213322_ci() + " " + damage(p) + " " + cooldown(p, SILVERFISH_SHIELD));
+    }
+
+    @Test
+    void sporesSpreadMyceliumAndGrowMushrooms() {
+        ServerWorld w = Host.world();
+        Block[][] cases = { { field_150346_d, field_150391_bh }, { field_150348_b, MYCELIAL_STONE.get() }, { field_150391_bh, SPORING_MYCELIUM.get() },
+                { MYCELIAL_STONE.get(), SPORING_MYCELIAL_STONE.get() }, { field_150337_Q, LARGE_MUSHROOM_RED.get() }, { field_150338_P, LARGE_MUSHROOM_BROWN.get() },
+                { GLOWSHROOM_GREEN.get(), LARGE_GLOWSHROOM_GREEN.get() }, { GLOWSHROOM_BLUE.get(), LARGE_GLOWSHROOM_BLUE.get() } };
+        PlayerEntity p = holding(w, SPORES, 20);
+        for (Block[] c : cases) {
+            set(w, AT, c[0]);
+            assertEquals(SUCCESS, click(p, AT, UP), c[0].toString());
+            assertSame(c[1], block(w, AT));
+        }
+        set(w, AT, LARGE_GLOWSHROOM_BLUE.get());
+        assertEquals(SUCCESS, click(p, AT, UP)); // a large form drops its small one and stays
+        assertEquals(GLOWSHROOM_BLUE_ITEM.get() + " " + LARGE_GLOWSHROOM_BLUE.get(), one(w, ItemEntity.class).func_92059_d().func_77973_b() + " " + block(w, AT));
+        set(w, AT, field_150346_d);
+        set(w, ABOVE, field_150348_b); // ground under a block, and any other block, take no spores
+        assertEquals(FAIL, click(p, AT, UP));
+        set(w, AT, field_150347_e);
+        assertEquals(FAIL, click(p, AT, UP));
+        assertEquals("11 9", count(p) + " " + used(p, SPORES));
+        p.field_71075_bZ.field_75098_d = true;
+        set(w, AT, field_150348_b);
+        assertEquals(SUCCESS, click(p, ABOVE, UP));
+        assertEquals(MYCELIAL_STONE.get() + " 11", block(w, ABOVE) + " " + count(p));
     }
 }
