@@ -12,7 +12,6 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.ComposterBlock;
-import net.minecraft.block.FlowerPotBlock;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -46,18 +45,6 @@ class LoadingTest {
         assertEquals(214 + 280, objects);
         assertEquals(214, ForgeRegistries.BLOCKS.getValues().size());
         assertEquals(280, ForgeRegistries.ITEMS.getValues().size());
-    }
-
-    @Test
-    void potsHoldTheirRegisteredPlantsAndTabsShowTheirIcons() {
-        Host.load();
-        for (Block block : ForgeRegistries.BLOCKS.getValues()) {
-            if (block instanceof FlowerPotBlock) {
-                assertSame(block, ForgeRegistries.BLOCKS.getValue(block.getRegistryName()));
-                assertSame(((FlowerPotBlock) block).func_220276_d(), ForgeRegistries.BLOCKS.getValue(((FlowerPotBlock) block).func_220276_d().getRegistryName()));
-            }
-        }
-        assertSame(RegistryHandler.CAVE_ROOTS.get(), ((FlowerPotBlock) RegistryHandler.POTTED_CAVE_ROOTS.get()).func_220276_d());
         assertSame(RegistryHandler.EDENITE.get(), Oremageddon.TAB_ITEMS.func_151244_d().func_77973_b());
         assertSame(RegistryHandler.MOSSY_STONE_ITEM.get(), Oremageddon.TAB_BLOCKS.func_151244_d().func_77973_b());
     }

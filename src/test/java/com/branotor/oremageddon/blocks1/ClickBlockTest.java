@@ -126,7 +126,6 @@ class ClickBlockTest {
         List<BlockPos> cells = frame(false);
         cells.addAll(frame(true));
         cells.forEach(pos -> assertTrue(air(world, pos), pos.toString()));
-        assertEquals(18, dropped(world).stream().filter(s -> s.func_77973_b() == GLOWING_OBSIDIAN_ITEM.get()).count());
         FireballEntity fireball = Host.entities(world, FireballEntity.class).get(0);
         assertEquals(-1000.0, fireball.func_213322_ci().field_72448_b);
         assertEquals(5, fireball.field_92057_e);

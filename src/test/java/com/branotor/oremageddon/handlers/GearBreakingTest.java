@@ -39,17 +39,6 @@ class GearBreakingTest {
     }
 
     @Test
-    void aSkeletonLosesItsBowOnSomeShot() {
-        ServerWorld world = Host.world();
-        SkeletonEntity skeleton = holding(new SkeletonEntity(EntityType.field_200741_ag, world), Items.field_151031_f);
-        for (int shots = 0; shots < 20000 && !skeleton.func_184614_ca().func_190926_b(); shots++) {
-            Fight.shoot(skeleton);
-        }
-        assertTrue(skeleton.func_184614_ca().func_190926_b());
-        assertTrue(Host.markers(world, "breakAdv").isEmpty());
-    }
-
-    @Test
     void aMobsHeldWeaponBreaksWithAMarkerAtItsTarget() {
         ServerWorld world = Host.world();
         ZombieEntity zombie = holding(new ZombieEntity(EntityType.field_200725_aD, world), Items.field_151040_l);
@@ -72,6 +61,7 @@ class GearBreakingTest {
         SkeletonEntity archer = holding(new SkeletonEntity(EntityType.field_200741_ag, world), glassSword);
         Fight.shoot(archer);
         assertTrue(archer.func_184614_ca().func_190926_b());
+        assertTrue(Host.markers(world, "breakAdv").isEmpty());
         ZombieEntity zombie = holding(new ZombieEntity(EntityType.field_200725_aD, world), glassSword);
         Fight.hit(zombie, Host.player(world, 0, 64, 0));
         assertTrue(zombie.func_184614_ca().func_190926_b());

@@ -53,7 +53,7 @@ class SnowGolemAmmoTest {
     }
 
     @Test
-    void crystallisedGolemsSnowflakeSlowsNowAndHurtsOnTheNextUpdate() {
+    void taggedGolemsSnowballsSlowAndHurt() {
         ServerWorld world = Host.world();
         SnowballEntity ball = thrownBy(golem(world, "crystallised"));
         assertSame(RegistryHandler.SNOWFLAKE_PROJECTILE.get(), ball.func_184543_l().func_77973_b());
@@ -70,21 +70,12 @@ class SnowGolemAmmoTest {
         assertEquals(12.0F, zombie.func_110143_aJ());
         assertEquals("magic", zombie.getLastDamageSource().func_76355_l());
         assertFalse(zombie.func_184216_O().contains("hurtMe1"));
-    }
 
-    @Test
-    void meltProofGolemsFrostedSnowballSlowsAndAddsOnePoint() {
-        ServerWorld world = Host.world();
-        SnowballEntity ball = thrownBy(golem(world, "meltProof"));
-        assertSame(RegistryHandler.FROSTED_SNOWBALL.get(), ball.func_184543_l().func_77973_b());
-
-        ZombieEntity zombie = new ZombieEntity(EntityType.field_200725_aD, world);
-        strike(ball, zombie);
-        EffectInstance slowness = zombie.func_70660_b(Effects.field_76421_d);
-        assertEquals(100, slowness.func_76459_b());
-        assertEquals(0, slowness.func_76458_c());
-        assertEquals(19.0F, zombie.func_110143_aJ());
-        assertFalse(zombie.func_184216_O().contains("hurtMe1"));
+        SnowballEntity frosted = thrownBy(golem(world, "meltProof"));
+        assertSame(RegistryHandler.FROSTED_SNOWBALL.get(), frosted.func_184543_l().func_77973_b());
+        ZombieEntity slowed = new ZombieEntity(EntityType.field_200725_aD, world);
+        strike(frosted, slowed);
+        assertEquals("[slowness x 1, Duration: 100] 19.0 []", slowed.func_70651_bq() + " " + slowed.func_110143_aJ() + " " + slowed.func_184216_O());
     }
 
     @Test
