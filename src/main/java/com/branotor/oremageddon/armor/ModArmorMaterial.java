@@ -12,8 +12,8 @@ import net.minecraft.util.SoundEvents;
 /**
  * Constructor arguments are, in order: name, durability factor, protection per slot (feet, legs,
  * chest, head), enchantability, equip sound, toughness, knockback resistance and repair
- * ingredient. Platemail repairs with iron, the Technocrown with gold and emerald armour with
- * emeralds, as ModArmorItem's repair hints tell.
+ * ingredient. Platemail repairs with iron ingots, the Technocrown with gold ingots and emerald
+ * armour with emeralds.
  */
 public enum ModArmorMaterial implements IArmorMaterial {
 	PLATEMAIL("platemail", 20, new int[] {2, 6, 7, 2}, 9, SoundEvents.field_187561_bM, 1.0F, 0.0F, () -> {

@@ -15,9 +15,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 /**
- * Block item for edenite_block and cryolite_block (both EdeniteBlock). The name speaks of beacons,
- * but nothing in the project makes these blocks beacon bases or payments, so the tooltip only
- * states the light level 15 that EdeniteBlock sets.
+ * Block item for edenite_block and cryolite_block (both EdeniteBlock), which give light level 15.
  */
 public class BlockItemBeaconFuel extends BlockItem {
 

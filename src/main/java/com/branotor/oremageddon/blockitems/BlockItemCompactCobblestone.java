@@ -15,9 +15,8 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 /**
- * Block item for the six compact blocks. CompactCobblestone has no hooks; its only special trait
- * is the anvil material, which pistons cannot push. Nothing in the project burns these blocks, so
- * there is no getBurnTime.
+ * Block item for the six compact blocks (all CompactCobblestone). Their anvil material cannot be
+ * pushed by pistons.
  */
 public class BlockItemCompactCobblestone extends BlockItem {
 

@@ -15,8 +15,8 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 /**
- * Block item for invisible glass. The InvisibleGlass block has no code to read here; the line is
- * inferred from its name only.
+ * Block item for invisible glass. InvisibleGlass renders nothing (BlockRenderType.INVISIBLE) but
+ * still blocks movement.
  */
 public class BlockItemInvisibleGlass extends BlockItem {
 

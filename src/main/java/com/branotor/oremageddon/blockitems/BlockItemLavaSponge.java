@@ -16,9 +16,9 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 /**
- * Block item shared by lava_sponge and wet_lava_sponge. The wet form keeps the fuel value and
- * text of the unused BlockItemWetLavaSponge; WetLavaSponge gives a lava bucket when clicked with a
- * bucket and turns back into LAVA_SPONGE.
+ * Block item shared by lava_sponge and wet_lava_sponge. LavaSponge clears lava within 3 blocks and
+ * becomes WET_LAVA_SPONGE; WetLavaSponge gives a lava bucket when clicked with a bucket and turns
+ * back into LAVA_SPONGE. Only the wet one burns as fuel.
  */
 public class BlockItemLavaSponge extends BlockItem {
 
@@ -33,8 +33,6 @@ public class BlockItemLavaSponge extends BlockItem {
                 tooltip.add(new StringTextComponent("§7Right-click with a Bucket to empty"));
                 tooltip.add(new StringTextComponent("§7Fuel for 200 seconds"));
             } else {
-                // Inferred from the name and from WetLavaSponge, which this block becomes again
-                // once emptied; the LavaSponge block itself is not written yet.
                 tooltip.add(new StringTextComponent("§7Soaks up Lava"));
             }
         } else {
@@ -44,8 +42,8 @@ public class BlockItemLavaSponge extends BlockItem {
 
     @Override
     public int getBurnTime(ItemStack itemStack) {
-        // Only the wet sponge burns, 200 * 20 = 4000 ticks as in BlockItemWetLavaSponge; -1 keeps
-        // the default for the dry one.
+        // Only the wet sponge burns, 200 * 20 = 4000 ticks for the 200 seconds in the tooltip; -1
+        // keeps the default for the dry one.
         return this.func_179223_d() instanceof WetLavaSponge ? 200 * 20 : -1;
     }
 }

@@ -16,7 +16,8 @@ import net.minecraft.world.World;
 
 /**
  * Block item for the rift machine. RiftMachine becomes READY with a purpur pillar below and a purpur
- * slab above; a READY machine sends the player to the Nether, or from the Nether to the Overworld.
+ * slab above; a READY machine sends the player to the End (World.field_234920_i_), or from the End
+ * to the Overworld.
  */
 public class BlockItemRiftMachine extends BlockItem {
 

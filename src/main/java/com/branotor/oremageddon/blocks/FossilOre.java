@@ -6,7 +6,8 @@ import net.minecraft.block.material.Material;
 import net.minecraftforge.common.ToolType;
 
 /**
- * Fossils in stone: fossil_ore in deserts and swamps, nautilus_ore in oceans (both built here).
+ * Fossils in stone. Both fossil_ore, generated in deserts and swamps, and nautilus_ore, generated
+ * in oceans, are this class.
  */
 public class FossilOre extends OreBlock {
     public FossilOre() {

@@ -1,8 +1,6 @@
 package com.branotor.oremageddon.blocks;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.block.SoundType;
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
@@ -10,13 +8,11 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
-import net.minecraftforge.common.ToolType;
 
 /**
- * The heart PrismarineCarver leaves behind. As its item's tooltip says, a right click gives the
- * player Luck (fishing luck), and it powers conduits like the other prismarine blocks.
+ * The heart PrismarineCarver leaves behind. A right click gives the player Luck for 2400 ticks,
+ * and like the other prismarine blocks it counts toward a conduit frame.
  */
 public class PrismarineHeart extends Prismarine {
 

@@ -5,8 +5,7 @@ import com.branotor.oremageddon.Oremageddon;
 import net.minecraft.item.Item;
 
 /**
- * Registered under "Client Items"; by its name an armor stand with arms.
- * No code places or toggles anything, so it is a plain item in the mod's item tab, like ItemBase.
+ * Armor stand with arms; a plain item in the mod's item tab, like ItemBase.
  */
 public class ArmorStandArms extends Item {
 

@@ -5,8 +5,8 @@ import com.branotor.oremageddon.Oremageddon;
 import net.minecraft.item.Item;
 
 /**
- * Registered under "Client Items"; by its name an armor stand with arms and without a base plate.
- * No code places or toggles anything, so it is a plain item in the mod's item tab, like ItemBase.
+ * Armor stand with arms and without a base plate; a plain item in the mod's item tab, like
+ * ItemBase.
  */
 public class ArmorStandArmsBaseless extends Item {
 

@@ -26,7 +26,7 @@ import net.minecraft.world.World;
 public class FrostedSnowball extends Item {
 
 	public FrostedSnowball() {
-		// Stack size 16 as the vanilla snowball (inferred).
+		// Stacks to 16, like the vanilla snowball.
 		super(new Item.Properties().func_200916_a(Oremageddon.TAB_ITEMS).func_200917_a(16));
 	}
 

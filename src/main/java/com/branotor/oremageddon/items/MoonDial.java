@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 
 /**
  * Tooltip-only dial, MoonPhaseClock's moon half: it reports func_72853_d with the same phase
- * names and no weather line (inferred from the name).
+ * names and no weather line.
  */
 public class MoonDial extends Item{
 

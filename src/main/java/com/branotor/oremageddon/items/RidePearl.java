@@ -14,8 +14,8 @@ import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
 
 /**
- * Thrown pearl in EchoPearl's form (snowball carrying the pearl, stack -1, 20-tick cooldown). What
- * riding it means is left to what reads the thrown pearl and the item-used statistic.
+ * Thrown pearl in EchoPearl's form (snowball carrying the pearl, stack -1, 20-tick cooldown). It
+ * does not move the thrower.
  */
 public class RidePearl extends Item {
 

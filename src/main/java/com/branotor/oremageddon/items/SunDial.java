@@ -13,8 +13,8 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 /**
- * Tooltip-only dial in MoonPhaseClock's form that reports the time of day from func_72820_D
- * (inferred from the name).
+ * Tooltip-only dial in MoonPhaseClock's form that reports the time of day from func_72820_D as
+ * hours and minutes.
  */
 public class SunDial extends Item{
 

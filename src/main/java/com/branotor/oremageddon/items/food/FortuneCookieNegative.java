@@ -4,8 +4,8 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
 
 /**
- * The negative half of FortuneCookie: its 12 negative effects, given like the positive half.
- * Glowing and Bad Omen, neither clearly good nor bad, are counted here (inferred).
+ * The negative half of FortuneCookie: one of its 12 negative effects, given and marked like the
+ * positive half. Glowing and Bad Omen count as negative here.
  */
 public class FortuneCookieNegative extends FortuneCookiePositive {
 

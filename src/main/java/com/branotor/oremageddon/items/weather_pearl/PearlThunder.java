@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 
 /**
  * The thunder sibling of PearlClear. Its use is PearlClear's: it records the item-used statistic, starts a
- * 40-tick cooldown and uses up one pearl; the weather itself is left to what reads the statistic.
+ * 40-tick cooldown and uses up one pearl. It does not change the weather itself.
  */
 public class PearlThunder extends PearlClear {
 
