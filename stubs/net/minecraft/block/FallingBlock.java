@@ -10,7 +10,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** Falls when nothing holds it up: it becomes a falling block entity and leaves its place. */
+/** Falls when nothing holds it up: it becomes a falling block entity, which takes it from its place. */
 public class FallingBlock extends Block {
     public FallingBlock(Properties properties) { super(properties); }
 
@@ -31,7 +31,6 @@ public class FallingBlock extends Block {
         if (pos.func_177956_o() > 0 && func_185759_i(below)) {
             FallingBlockEntity entity = new FallingBlockEntity(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, state);
             func_149829_a(entity);
-            worldIn.func_217377_a(pos, false);
             worldIn.func_217376_c(entity);
         }
     }

@@ -10,6 +10,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
@@ -33,7 +34,10 @@ public class ServerWorld extends World {
 
     public int func_195598_a(IParticleData type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) { return 0; }
 
-    /** The host advances the world one tick: the scheduled block ticks that are due run, in order. */
+    /**
+     * The host advances the world one tick: the scheduled block ticks that are due run, in order,
+     * then each entity in the world updates.
+     */
     public void tick() {
         blockTicks.time++;
         fluidTicks.time++;
@@ -51,6 +55,9 @@ public class ServerWorld extends World {
             if (state.func_177230_c() == p[1]) {
                 state.func_177230_c().func_225534_a_(state, this, pos, field_73012_v);
             }
+        }
+        for (Entity entity : getEntities()) {
+            entity.func_70071_h_();
         }
     }
 

@@ -111,6 +111,7 @@ class WorldBlocksTest {
         ticks(world, 1);
         BlockState falling = Host.entities(world, FallingBlockEntity.class).get(0).func_195054_l();
         assertTrue(falling.func_177229_b(Icicles.FALLING));
+        assertSame(AIR, block(world, AT));
         ServerWorld w = Host.world();
         w.func_175656_a(AT, falling);
         ticks(w, 1);
@@ -225,7 +226,8 @@ class WorldBlocksTest {
         Object[][] cases = { { INFERNAL_BLOCK.get(), 3, 10 }, { INFERNAL_ORE.get(), 2, 5 }, { NETHER_INFERNAL_ORE.get(), 2, 5 }, { INFERNAL_POWDER_BLOCK.get(), 2, 5 } };
         for (Object[] c : cases) {
             ServerWorld w = Host.world();
-            put(w, DOWN, WATER);
+            // Water below sets none of them off; the powder block would fall into it, so it stands on rock.
+            put(w, DOWN, c[0] == INFERNAL_POWDER_BLOCK.get() ? ROCK : WATER);
             put(w, AT, (Block) c[0]);
             ticks(w, 2);
             PlayerEntity p = Host.player(w, 0.5, 65, 0.5);
@@ -242,6 +244,7 @@ class WorldBlocksTest {
         put(world, AT, INFERNAL_POWDER_BLOCK.get());
         ticks(world, 2);
         assertSame(INFERNAL_POWDER_BLOCK.get(), Host.entities(world, FallingBlockEntity.class).get(0).func_195054_l().func_177230_c());
+        assertSame(AIR, block(world, AT));
     }
 
     @Test
