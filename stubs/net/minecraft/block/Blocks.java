@@ -96,7 +96,7 @@ public class Blocks {
     public static final Block field_185771_cX = register("purpur_slab", new SlabBlock(Properties.func_200945_a(Material.field_151576_e)));
     public static final Block field_185778_de = register("frosted_ice", new BreakableBlock(Properties.func_200945_a(Material.field_151588_w)));
     public static final Block field_196814_hQ = register("magma_block", new MagmaBlock(Properties.func_200945_a(Material.field_151576_e).func_235838_a_(state -> 3)));
-    public static final Block field_203198_aQ = register("field_203198_aQ", new BushBlock(Properties.func_200945_a(Material.field_151585_k).func_200942_a()));
+    public static final Block field_203198_aQ = register("seagrass", new SeaGrassBlock(Properties.func_200945_a(Material.field_151585_k).func_200942_a()));
     public static final Block field_205164_gk = register("blue_ice", new Block(Properties.func_200945_a(Material.field_151598_x)));
     public static final Block field_204278_jJ = register("field_204278_jJ", new Block(Properties.func_200945_a(Material.field_151585_k).func_200942_a()));
     public static final Block field_204279_jK = register("field_204279_jK", new Block(Properties.func_200945_a(Material.field_151585_k).func_200942_a()));

@@ -103,6 +103,8 @@ class CaveBiomesTest {
             outcome.before.forEach((offset, b) -> set(world, cell(offset), b));
             set(world, cell(where), biome);
             tick(world, 3);
+            // A block beside it changes: what now stands there keeps its ground.
+            set(world, cell(where).func_177965_g(1), field_196656_g);
             return world;
         });
     }
@@ -114,7 +116,7 @@ class CaveBiomesTest {
         Object[] ores = { BLACKSTONE_SULPHUR_ORE, INFERNAL_ORE, QUARTZ_ORE };
         Object[] corals = { field_204278_jJ, field_204279_jK, field_204281_jM, field_204280_jL, field_204913_jW, field_204743_jR, field_204744_jS, field_204746_jU, field_204745_jT, field_203198_aQ };
         return Stream.of(
-                of("clay flats floor", BIOME_CLAY_FLATS, DOWN, outcome().at(DOWN, field_150355_j).maybe(DOWN, corals).at(below, field_150435_aG, STONE).at(HERE, CAVE_AIR)),
+                of("clay flats floor", BIOME_CLAY_FLATS, DOWN, outcome().at(DOWN, field_150355_j, field_203198_aQ).maybe(DOWN, corals).at(below, field_150435_aG, STONE).at(HERE, CAVE_AIR)),
                 of("clay flats shore", BIOME_CLAY_FLATS, DOWN, outcome().with(northOfFloor, CAVE_AIR).at(DOWN, SALT_ORE, OVERGROWN_STONE, field_150351_n, STONE).at(below, STONE).at(HERE, CAVE_AIR).maybe(HERE, CLAM)),
                 of("frozen floor", BIOME_FROZEN, DOWN, outcome().at(DOWN, ICY_STONE, STONE).at(HERE, CAVE_AIR, FROSTED_SNOW_LAYER, ICICLES).maybe(HERE, GLOWSHROOM_BLUE, LARGE_GLOWSHROOM_BLUE)),
                 of("frozen ceiling", BIOME_FROZEN, UP, outcome().at(UP, STONE).maybe(UP, CRYOLITE_ORE).at(HERE, CAVE_AIR, ICICLES)),
