@@ -19,7 +19,7 @@ public class PlayerInteractionManager {
 
     /**
      * Breaks the block at pos as the player: it leaves its fluid behind; unless the player is in
-     * creative, a block the held tool can harvest drops, and the block's experience drops as orbs.
+     * creative, a block the held tool can harvest drops, and its experience drops as orbs.
      */
     public boolean func_180237_b(BlockPos pos) {
         ServerWorld world = (ServerWorld) player.field_70170_p;
@@ -34,10 +34,8 @@ public class PlayerInteractionManager {
             return false;
         }
         state.func_177230_c().func_176206_d(world, pos, state);
-        if (!creative) {
-            if (canHarvest) {
-                Block.func_220054_a(state, world, pos, null, player, tool.func_77946_l());
-            }
+        if (!creative && canHarvest) {
+            Block.func_220054_a(state, world, pos, null, player, tool.func_77946_l());
             int silk = EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, tool);
             int xp = state.func_177230_c().getExpDrop(state, world, pos, 0, silk);
             if (xp > 0) {

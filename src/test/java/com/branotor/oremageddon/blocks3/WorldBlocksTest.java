@@ -360,5 +360,8 @@ class WorldBlocksTest {
             }
             assertEquals(IntStream.rangeClosed((int) c[1], (int) c[2]).boxed().collect(Collectors.toSet()), xp, c[0].toString());
         }
+        put(world, AT, SULPHUR_ORE.get());
+        breakWith(world, AT, NONE);
+        assertTrue(Host.entities(world, ExperienceOrbEntity.class).isEmpty());
     }
 }
