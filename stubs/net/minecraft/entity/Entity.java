@@ -102,6 +102,7 @@ public abstract class Entity {
     /** Only living entities wear equipment. */
     public void func_184201_a(EquipmentSlotType slot, ItemStack stack) { }
 
+    /** Not a boss: true for every entity but a boss such as the Wither. */
     public boolean func_184222_aU() { return true; }
 
     /** Slows the entity inside a block such as a cobweb; the multiplier is kept for its next move. */

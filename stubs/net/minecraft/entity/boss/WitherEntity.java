@@ -7,4 +7,8 @@ import net.minecraft.world.World;
 
 public class WitherEntity extends MonsterEntity {
     public WitherEntity(EntityType<? extends WitherEntity> type, World world) { super(type, world); }
+
+    /** The Wither is a boss. */
+    @Override
+    public boolean func_184222_aU() { return false; }
 }

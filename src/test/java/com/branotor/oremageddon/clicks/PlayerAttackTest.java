@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.*;
+import net.minecraft.entity.boss.WitherEntity;
 import net.minecraft.entity.item.ItemFrameEntity;
 import net.minecraft.entity.monster.*;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -154,7 +155,7 @@ class PlayerAttackTest {
     }
 
     @Test
-    void theVampireSwordFeedsThePlayerAndTheVoidEdgeRemovesMobsButPlayersElderGuardiansAndIllusioners() {
+    void theVampireSwordFeedsThePlayerAndTheVoidEdgeRemovesMobsButPlayersElderGuardiansIllusionersAndWithers() {
         hold(player, RegistryHandler.VAMPIRE_SWORD.get(), 1);
         attack(zombie(1));
         assertEquals(0, amplifier(player, Effects.field_76443_y));
@@ -162,7 +163,7 @@ class PlayerAttackTest {
         ZombieEntity zombie = zombie(1);
         attack(zombie);
         assertFalse(zombie.func_70089_S());
-        for (LivingEntity spared : Arrays.asList(Host.player(world, 1, 64, 0), new ElderGuardianEntity(null, world), new IllusionerEntity(null, world))) {
+        for (LivingEntity spared : Arrays.asList(Host.player(world, 1, 64, 0), new ElderGuardianEntity(null, world), new IllusionerEntity(null, world), new WitherEntity(null, world))) {
             attack(spared);
             assertTrue(spared.func_70089_S());
         }
