@@ -6,6 +6,7 @@ import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.IGrowable;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -15,6 +16,16 @@ import net.minecraftforge.event.ForgeEventFactory;
 /** Bone meal grows what can grow, one item a use. */
 public class BoneMealItem extends Item {
     public BoneMealItem(Properties properties) { super(properties); }
+
+    /** Used on a block: grows it if it can grow, using one bone meal. */
+    @Override
+    public ActionResultType func_195939_a(ItemUseContext context) {
+        World world = context.func_195991_k();
+        if (applyBonemeal(context.func_195996_i(), world, context.func_195995_a(), context.func_195999_j())) {
+            return ActionResultType.func_233537_a_(world.field_72995_K);
+        }
+        return ActionResultType.PASS;
+    }
 
     public static boolean applyBonemeal(ItemStack stack, World world, BlockPos pos, @Nullable PlayerEntity player) {
         BlockState state = world.func_180495_p(pos);

@@ -27,13 +27,17 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.passive.SnowGolemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.EggEntity;
-import net.minecraft.item.BoneMealItem;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 
 /** D9 bone meal on the hanging plants; D10 ore spreading under a glowshroom; D11 snow golems, hardening, melting. */
@@ -46,10 +50,12 @@ class PlantsOresAndSnowTest {
 
     // ---- D9 cave roots and chandelier plant; D10 cryolite and edenite ore ----
 
-    /** Bone meal until the world changes (at most 100 times); how many it took. */
+    /** The player uses bone meal on the block's underside until the world changes (at most 100 times); how many it took. */
     private static int mealUntil(ServerWorld world, BlockPos pos, PlayerEntity player, ItemStack meal, java.util.function.BooleanSupplier changed) {
+        player.func_184611_a(Hand.MAIN_HAND, meal);
+        BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5), Direction.DOWN, pos, false);
         for (int uses = 1; uses <= 100; uses++) {
-            assertTrue(BoneMealItem.applyBonemeal(meal, world, pos, player));
+            assertEquals(ActionResultType.CONSUME, meal.func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, hit)));
             if (changed.getAsBoolean()) {
                 return uses;
             }
