@@ -136,7 +136,16 @@ class BlockClickTest {
      */
     private boolean composterClick(int level) {
         world.func_175656_a(AT, Blocks.field_222436_lZ.func_176223_P().func_206870_a(ComposterBlock.field_220298_a, level));
-        return MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, Hand.MAIN_HAND, AT));
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, Hand.MAIN_HAND, AT))) {
+            return true;
+        }
+        BlockState state = world.func_180495_p(AT);
+        state.func_177230_c().func_225533_a_(state, world, AT, player, Hand.MAIN_HAND, null);
+        return false;
+    }
+
+    private int composterLevel() {
+        return world.func_180495_p(AT).func_177229_b(ComposterBlock.field_220298_a);
     }
 
     @Test
@@ -146,6 +155,9 @@ class BlockClickTest {
             int before = player.field_71067_cb;
             assertFalse(composterClick(8));
             seen.add(player.field_71067_cb - before);
+            assertEquals(0, composterLevel());
+            assertEquals(i + 1, drops(world).size());
+            assertSame(Items.field_196106_bc, drops(world).get(i).func_77973_b());
         }
         assertEquals(new HashSet<>(Arrays.asList(0, 1, 2)), seen);
     }
@@ -155,8 +167,11 @@ class BlockClickTest {
         for (int i = 0; i < 50; i++) {
             assertFalse(composterClick(7));
         }
+        assertEquals(7, composterLevel());
         player.func_226284_e_(true);
         assertTrue(composterClick(8));
         assertEquals(0, player.field_71067_cb);
+        assertEquals(8, composterLevel());
+        assertTrue(drops(world).isEmpty());
     }
 }
