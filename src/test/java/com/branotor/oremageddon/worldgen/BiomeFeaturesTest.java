@@ -92,7 +92,7 @@ class BiomeFeaturesTest {
     @Test
     void loadingGivesEachBiomeTheOresAndAirFeaturesOfItsCategory() {
         Host.load();
-        assertEquals(7, ForgeRegistries.BIOMES.getValues().size());
+        assertEquals(8, ForgeRegistries.BIOMES.getValues().size());
         for (Biome biome : ForgeRegistries.BIOMES) {
             check(biome, biome.func_242498_c(ORES), biome.func_242498_c(AIR));
         }
