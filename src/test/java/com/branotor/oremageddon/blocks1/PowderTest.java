@@ -7,7 +7,9 @@ import static net.minecraft.potion.Effects.*;
 import static net.minecraft.util.ActionResultType.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import com.branotor.oremageddon.Host;
@@ -220,7 +222,9 @@ class PowderTest {
         light(world, AT);
         world.tick();
         for (int i = 0; i < cells.length; i += 5) {
-            assertSame(cells[i + 4], block(world, p((int) cells[i], (int) cells[i + 1], (int) cells[i + 2])), cells[i + 3].toString());
+            if (cells[i + 4] != null) {
+                assertSame(cells[i + 4], block(world, p((int) cells[i], (int) cells[i + 1], (int) cells[i + 2])), cells[i + 3].toString());
+            }
         }
         return world;
     }
@@ -240,9 +244,12 @@ class PowderTest {
     @Test
     void saltMeltsIceAndSnowButLeavesWhatPurePowderCleans() {
         Host.load();
-        litPowderTick(SALT.get(), 2, 2, 2, field_150432_aD, field_150355_j, -2, 2, 2, field_150403_cj, field_150350_a, 2, 2, -2, field_196604_cC, field_150350_a,
-                -2, 2, -2, CRYSTALISED_SNOW_HARDENED.get(), CRYSTALISED_SNOW.get(), 0, -2, 2, PURPLE_ICE.get(), field_150350_a,
+        ServerWorld world = litPowderTick(SALT.get(), 2, 2, 2, field_150432_aD, field_150355_j, -2, 2, 2, field_150403_cj, field_150350_a, 2, 2, -2, field_196604_cC, field_150350_a,
+                -2, 2, -2, CRYSTALISED_SNOW_HARDENED.get(), null, -1, 2, -2, CRYSTALISED_SNOW_HARDENED.get(), null, 0, -2, 2, PURPLE_ICE.get(), field_150350_a,
                 2, -2, 0, field_185778_de, field_150355_j, 0, 2, 0, field_196686_dc, field_196686_dc, 3, 0, 0, field_150432_aD, field_150432_aD);
+        // The random spot purified before the area can melt one hardened block a second time, to air.
+        List<Block> hardened = Arrays.asList(block(world, p(-2, 2, -2)), block(world, p(-1, 2, -2)));
+        assertTrue(hardened.contains(CRYSTALISED_SNOW.get()) && hardened.stream().allMatch(b -> b == CRYSTALISED_SNOW.get() || b == field_150350_a), hardened.toString());
     }
 
     @Test

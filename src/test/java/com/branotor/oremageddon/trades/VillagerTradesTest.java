@@ -113,14 +113,8 @@ class VillagerTradesTest {
         expected.put("toolsmith", "v v 3 3 2 | 4:1 emerald_axe, 4:1 emerald_shovel, 5:1 emerald_hoe, 5:1 emerald_pickaxe");
         expected.put("weaponsmith", "v v v 2 1 | 4:1 emerald_axe, 5:1 emerald_sword");
         assertEquals(expected, lists);
-    }
-
-    @Test
-    void toolsmithKeepsTheFlintTradeAtLevelFour() {
-        ServerWorld world = Host.world();
-        List<ITrade> level4 = post(VillagerProfession.field_221164_n).get(4);
-        assertEquals(3, level4.size());
-        assertEquals("24 flint + - -> 1 emerald, 12 uses, 20 xp, x0.05", terms(offer(level4.get(0), world, 1)));
+        // The toolsmith's first trade at level four is flint.
+        assertEquals("24 flint + - -> 1 emerald, 12 uses, 20 xp, x0.05", terms(offer(post(VillagerProfession.field_221164_n).get(4).get(0), world, 1)));
     }
 
     @Test
