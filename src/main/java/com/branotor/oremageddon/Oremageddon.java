@@ -148,6 +148,7 @@ public class Oremageddon {
      * had.
      */
     private void setup(final FMLCommonSetupEvent event) {
+        event.enqueueWork(() -> {
 
         registerCompostable(0.65f, RegistryHandler.GELON_ITEM.get());
         registerCompostable(1.0f, RegistryHandler.GOLDEN_GELON_ITEM.get());
@@ -196,6 +197,7 @@ public class Oremageddon {
         registerCompostable(0.65f, Items.field_151075_bm);
         registerCompostable(0.85f, Items.field_221960_gl);
 
+        });
     }
 
     private static void registerCompostable(float chance, IItemProvider itemIn) {
