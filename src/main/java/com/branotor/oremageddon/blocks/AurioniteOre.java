@@ -78,9 +78,9 @@ public class AurioniteOre extends Block {
                     func_180635_a(worldIn, pos, new ItemStack(Blocks.field_150348_b));
                 } else {
                     func_180635_a(worldIn, pos, new ItemStack(this));
-                    // Null until some BreakSpeed event has fired. The cast needs the recorded
-                    // player to be a ServerPlayerEntity.
-                    if(lastPlayerToMine != null) {
+                    // Null until some BreakSpeed event has fired. The grant is made only when the
+                    // recorded player is a ServerPlayerEntity.
+                    if(lastPlayerToMine instanceof ServerPlayerEntity) {
                         AdvancementUtil.grantAdvancement((ServerPlayerEntity) lastPlayerToMine, "aurionite_ore");
                     }
                 }
@@ -88,7 +88,7 @@ public class AurioniteOre extends Block {
                 func_180635_a(worldIn, pos, new ItemStack(Blocks.field_150347_e));
             } else {
                 PlacementHandler.placeBlock(RegistryHandler.AURIONITE_AIR.get(), worldIn, pos);
-                if(lastPlayerToMine != null) {
+                if(lastPlayerToMine instanceof ServerPlayerEntity) {
                     AdvancementUtil.grantAdvancement((ServerPlayerEntity) lastPlayerToMine, "aurionite_ore");
                 }
             }
