@@ -30,6 +30,7 @@ import net.minecraft.world.Explosion;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public class Block extends AbstractBlock implements IItemProvider {
     /** Filled when a BlockItem is made for the block, as the host does on item registration. */
@@ -104,8 +105,8 @@ public class Block extends AbstractBlock implements IItemProvider {
         entityIn.func_213293_j(entityIn.func_213322_ci().field_72450_a, 0.0D, entityIn.func_213322_ci().field_72449_c);
     }
 
-    /** The 1.15 form, with a World; spawnDrops calls it after the drops. */
-    public void func_220062_a(BlockState state, World worldIn, BlockPos pos, ItemStack stack) { }
+    /** spawnDrops calls it after the drops, in a server world. */
+    public void func_220062_a(BlockState state, ServerWorld worldIn, BlockPos pos, ItemStack stack) { }
 
     public int getExpDrop(BlockState state, IWorldReader reader, BlockPos pos, int fortune, int silktouch) { return 0; }
 
@@ -125,9 +126,9 @@ public class Block extends AbstractBlock implements IItemProvider {
      * additional drops.
      */
     public static void func_220054_a(BlockState state, World worldIn, BlockPos pos, @Nullable Object tileEntity, @Nullable Entity entity, ItemStack tool) {
-        if (!worldIn.field_72995_K) {
+        if (worldIn instanceof ServerWorld) {
             func_180635_a(worldIn, pos, new ItemStack(state.func_177230_c()));
-            state.func_177230_c().func_220062_a(state, worldIn, pos, tool);
+            state.func_177230_c().func_220062_a(state, (ServerWorld) worldIn, pos, tool);
         }
     }
 

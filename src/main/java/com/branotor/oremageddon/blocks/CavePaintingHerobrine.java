@@ -17,6 +17,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 /**
  * Block that turns into Blocks.field_150348_b when used or when the parent behaviour fires,
@@ -33,7 +34,7 @@ public class CavePaintingHerobrine extends Block {
     }
 
     @Override
-    public void func_220062_a(BlockState state, World worldIn, BlockPos pos, ItemStack stack) {
+    public void func_220062_a(BlockState state, ServerWorld worldIn, BlockPos pos, ItemStack stack) {
         super.func_220062_a(state, worldIn, pos, stack);
         // Guarded to the server side only. The activation path below has no such guard.
         if (!worldIn.field_72995_K){
