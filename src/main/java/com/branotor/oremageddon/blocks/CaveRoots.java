@@ -24,15 +24,16 @@ import net.minecraft.world.server.ServerWorld;
 public class CaveRoots extends MushroomBlock {
 
     /**
-     * Same y bounds as ChandelierPlant: 16 first, then 4.
+     * Hangs from the top of the block space: y runs from 4 up to 16.
      */
-    protected static final VoxelShape SHAPE = Block.func_208617_a(4.0D, 16.0D, 4.0D, 12.0D, 4.0D, 12.0D);
+    protected static final VoxelShape SHAPE = Block.func_208617_a(4.0D, 4.0D, 4.0D, 12.0D, 16.0D, 12.0D);
     public static final BooleanProperty LIT = RedstoneTorchBlock.field_196528_a;
 
     public CaveRoots() {
         super(Properties.func_200945_a(Material.field_151585_k)
                 .func_200948_a(0, 0)
                 .func_200942_a()
+                .func_200944_c()
                 .func_200947_a(SoundType.field_185850_c)
                 .func_235838_a_(level -> 5));
         // The default state is unlit, so a newly placed root gives no light.
@@ -51,7 +52,7 @@ public class CaveRoots extends MushroomBlock {
 
     // Lights up on the first random tick, drops itself as an item on later ones
     @Override
-    public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state) {
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
         if (state.func_177229_b(LIT) == false){
             // Flag 2 sends the change to clients without notifying neighbouring blocks.
             worldIn.func_180501_a(pos, (BlockState)state.func_235896_a_(LIT), 2);

@@ -50,24 +50,9 @@ class PlantsOresAndSnowTest {
 
     // ---- D9 cave roots and chandelier plant; D10 cryolite and edenite ore ----
 
-    /** The player uses bone meal on the block's underside until the world changes (at most 100 times); how many it took. */
-    private static int mealUntil(ServerWorld world, BlockPos pos, PlayerEntity player, ItemStack meal, java.util.function.BooleanSupplier changed) {
-        player.func_184611_a(Hand.MAIN_HAND, meal);
-        BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5), Direction.DOWN, pos, false);
-        for (int uses = 1; uses <= 100; uses++) {
-            assertEquals(ActionResultType.CONSUME, meal.func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, hit)));
-            if (changed.getAsBoolean()) {
-                return uses;
-            }
-        }
-        throw new AssertionError("bone meal never took at " + pos);
-    }
-
     @Test
-    void boneMealLightsCaveRootsThenCopiesThemAndCopiesTheChandelierPlant() {
+    void randomTicksLightCaveRootsThenCopyThemAndCopyTheChandelierPlant() {
         ServerWorld world = Host.world();
-        PlayerEntity player = Host.player(world, 0.5, 64, 3.5);
-        ItemStack meal = new ItemStack(Items.field_196106_bc, 64);
         BlockPos roots = AT, plant = AT.func_177965_g(3);
         place(world, roots.func_177984_a(), Blocks.field_150348_b);
         place(world, roots, RegistryHandler.CAVE_ROOTS.get());
@@ -75,17 +60,16 @@ class PlantsOresAndSnowTest {
         place(world, plant, RegistryHandler.CHANDELIER_PLANT.get());
         assertEquals(0, light(world, roots));
 
-        int used = mealUntil(world, roots, player, meal, () -> world.func_180495_p(roots).func_177229_b(CaveRoots.LIT));
+        world.randomTick(roots);
         assertEquals(5, light(world, roots));
         assertTrue(droppedItems(world).isEmpty());
-        used += mealUntil(world, roots, player, meal, () -> !droppedItems(world).isEmpty());
+        world.randomTick(roots);
         assertEquals(Arrays.asList(RegistryHandler.CAVE_ROOTS_ITEM.get()), droppedItems(world));
         assertTrue(world.func_180495_p(roots).func_177229_b(CaveRoots.LIT));
 
-        used += mealUntil(world, plant, player, meal, () -> droppedItems(world).size() == 2);
+        world.randomTick(plant);
         assertEquals(RegistryHandler.CHANDELIER_PLANT_ITEM.get(), droppedItems(world).get(1));
         assertSame(RegistryHandler.CHANDELIER_PLANT.get(), block(world, plant));
-        assertEquals(64 - used, meal.func_190916_E());
     }
 
     @Test
