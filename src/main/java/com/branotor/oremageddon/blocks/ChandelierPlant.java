@@ -20,10 +20,10 @@ import net.minecraft.world.server.ServerWorld;
  */
 public class ChandelierPlant extends MushroomBlock {
 
-    protected static final VoxelShape SHAPE = Block.func_208617_a(4.0D, 16.0D, 4.0D, 12.0D, 4.0D, 12.0D);
+    protected static final VoxelShape SHAPE = Block.func_208617_a(4.0D, 4.0D, 4.0D, 12.0D, 16.0D, 12.0D);
 
     public ChandelierPlant() {
-        super(Properties.func_200945_a(Material.field_151585_k).func_200948_a(0, 0).func_235838_a_(level -> 5).func_200942_a().func_200947_a(SoundType.field_185850_c));
+        super(Properties.func_200945_a(Material.field_151585_k).func_200948_a(0, 0).func_235838_a_(level -> 5).func_200942_a().func_200944_c().func_200947_a(SoundType.field_185850_c));
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ChandelierPlant extends MushroomBlock {
     }
 
     @Override
-    public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state) {
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
         // The block is not removed, so each random tick adds one more dropped copy.
         this.func_180635_a(worldIn, pos, new ItemStack(this));
     }
