@@ -120,6 +120,9 @@ public class Clam extends BreakableBlock implements IWaterLoggable {
 		// A filled clam gives its pearl whatever the player holds, so the item branch below is
 		// reached only when TYPE is 0.
 		if (state.func_177229_b(TYPE) > 0) {
+			if (worldIn.field_72995_K) {
+				return ActionResultType.SUCCESS;
+			}
 			if (state.func_177229_b(TYPE) == 1) {
 				// If the inventory call returns false, a new stack of the same pearl is passed to
 				// the fallback call instead.
@@ -160,7 +163,7 @@ public class Clam extends BreakableBlock implements IWaterLoggable {
 			}
 			// 1 in 4 feeds fill the clam, using the same 3/2/5 split as func_225534_a_. The item
 			// is used up either way.
-			if (new Random().nextInt(4) == 1) {
+			if (!worldIn.field_72995_K && new Random().nextInt(4) == 1) {
 				int randomPearl = new Random().nextInt(10);
 				
 				if (randomPearl < 3) {
