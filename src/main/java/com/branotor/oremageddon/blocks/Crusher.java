@@ -112,7 +112,7 @@ public class Crusher extends Block {
 				if (new Random().nextInt(100) >= 100 - chance) {
 					worldIn.func_175656_a(pos, RegistryHandler.CRUSHER.get().func_176223_P().func_206870_a(LEVEL, level + 1));
 				}
-				if (level == 8) {
+				if (worldIn.func_180495_p(pos).func_177229_b(LEVEL) == 8) {
 					worldIn.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187845_fY, SoundCategory.NEUTRAL, 1F, 0.7F + 0.6F * new Random().nextFloat());
 				}
 			}
