@@ -3,6 +3,8 @@ package com.branotor.oremageddon.blocks;
 import com.branotor.oremageddon.util.PlacementHandler;
 import com.branotor.oremageddon.util.RegistryHandler;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -163,15 +165,20 @@ public class CursedPowder extends Block {
     }
 
     protected void toggleVisible(World worldIn, BlockPos pos, Boolean visible) {
-        // Flood fill over the four horizontal neighbours. Each block is flipped before recursing,
-        // so a changed block no longer matches and the fill ends.
-        if (worldIn.func_180495_p(pos) == RegistryHandler.CURSED_POWDER.get().func_176223_P().func_206870_a(VISIBLE, !visible)) {
-            BlockState state = worldIn.func_180495_p(pos);
-            worldIn.func_175656_a(pos, state.func_206870_a(VISIBLE, visible));
-            toggleVisible(worldIn, pos.func_177964_d(1),visible);
-            toggleVisible(worldIn, pos.func_177965_g(1),visible);
-            toggleVisible(worldIn, pos.func_177970_e(1),visible);
-            toggleVisible(worldIn, pos.func_177985_f(1),visible);
+        // Flood fill over the four horizontal neighbours. Each block is flipped before its
+        // neighbours are queued, so a changed block no longer matches and the fill ends.
+        Deque<BlockPos> pending = new ArrayDeque<>();
+        pending.push(pos);
+        while (!pending.isEmpty()) {
+            BlockPos current = pending.pop();
+            if (worldIn.func_180495_p(current) == RegistryHandler.CURSED_POWDER.get().func_176223_P().func_206870_a(VISIBLE, !visible)) {
+                BlockState state = worldIn.func_180495_p(current);
+                worldIn.func_175656_a(current, state.func_206870_a(VISIBLE, visible));
+                pending.push(current.func_177964_d(1));
+                pending.push(current.func_177965_g(1));
+                pending.push(current.func_177970_e(1));
+                pending.push(current.func_177985_f(1));
+            }
         }
     }
 
