@@ -63,7 +63,7 @@ public class EndermitePad extends BreakableBlock
 	public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn)
 	{
 		// Only living entities are moved; others touching the pad are ignored.
-		if (entityIn instanceof LivingEntity)
+		if (!worldIn.field_72995_K && entityIn instanceof LivingEntity)
 		{
 			LivingEntity entityLiving = (LivingEntity) entityIn;
 			double startX = entityLiving.func_226277_ct_();
