@@ -38,7 +38,7 @@ public class EndermitePowder extends PowderBase
 		{
 			// This applies to any entity, not only living ones.
 			entityIn.func_70015_d(7);
-			if (entityIn instanceof LivingEntity)
+			if (!worldIn.field_72995_K && entityIn instanceof LivingEntity)
 			{
 				LivingEntity entityLiving = (LivingEntity) entityIn;
 				for (int i = 0; i < 8; i++)
