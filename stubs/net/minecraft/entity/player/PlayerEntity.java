@@ -99,24 +99,24 @@ public abstract class PlayerEntity extends LivingEntity {
     /** Experience as the host counts it: a level needs more points the higher it is. */
     public void func_195068_e(int points) {
         field_71067_cb = Math.max(0, field_71067_cb + points);
-        field_71106_cc += (float) points / xpBarCap();
+        field_71106_cc += (float) points / func_71050_bK();
         while (field_71106_cc < 0.0F) {
-            float left = field_71106_cc * xpBarCap();
+            float left = field_71106_cc * func_71050_bK();
             if (field_71068_ca > 0) {
                 field_71068_ca--;
-                field_71106_cc = 1.0F + left / xpBarCap();
+                field_71106_cc = 1.0F + left / func_71050_bK();
             } else {
                 field_71106_cc = 0.0F;
             }
         }
         while (field_71106_cc >= 1.0F) {
-            field_71106_cc = (field_71106_cc - 1.0F) * xpBarCap();
+            field_71106_cc = (field_71106_cc - 1.0F) * func_71050_bK();
             field_71068_ca++;
-            field_71106_cc /= xpBarCap();
+            field_71106_cc /= func_71050_bK();
         }
     }
 
-    private int xpBarCap() {
+    public int func_71050_bK() {
         return field_71068_ca >= 30 ? 112 + (field_71068_ca - 30) * 9 : field_71068_ca >= 15 ? 37 + (field_71068_ca - 15) * 5 : 7 + field_71068_ca * 2;
     }
 

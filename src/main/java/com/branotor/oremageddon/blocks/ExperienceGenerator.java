@@ -61,6 +61,11 @@ public class ExperienceGenerator extends Block
 		{
 			xpAmount = 1;
 		}
+		// At level zero, only the points the player actually holds can be stored.
+		if (player.field_71068_ca == 0)
+		{
+			xpAmount = Math.min(xpAmount, (int) (player.field_71106_cc * player.func_71050_bK()));
+		}
 		// Clamps so XP never leaves its range; for example, 1598 + 5 becomes +2, reaching exactly
 		// 1600.
 		if ((Integer) state.func_177229_b(XP) + xpAmount > 1600)

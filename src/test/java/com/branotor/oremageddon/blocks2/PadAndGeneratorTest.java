@@ -198,5 +198,11 @@ class PadAndGeneratorTest {
         assertEquals(ActionResultType.FAIL, click(world, AT, player, Hand.MAIN_HAND));
         assertEquals("Stored XP: \u00a7c1600/1600", lastMessage(player));
         assertEquals(98, player.field_71067_cb);
+
+        ServerPlayerEntity few = player(world, 3);
+        set(world, 0, 0);
+        click(world, AT, few, Hand.MAIN_HAND);
+        assertEquals(3, stored(world, ExperienceGenerator.XP), "at level 0 only the points held are stored");
+        assertEquals(0, few.field_71067_cb);
     }
 }
