@@ -49,6 +49,7 @@ public class FireTNT extends Block {
         if (oldState.func_177230_c() != state.func_177230_c()) {
            if (worldIn.func_175640_z(pos)) {
               this.catchFire(state, worldIn, pos, (Direction)null, (LivingEntity)null);
+              return;
            }
         }
         // Five neighbours are compared with field_150355_j. A match sets the block off whether or
@@ -69,6 +70,7 @@ public class FireTNT extends Block {
     public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
         if (worldIn.func_175640_z(pos)) {
            this.catchFire(state, worldIn, pos, (Direction)null, (LivingEntity)null);
+           return;
         }
         if(worldIn.func_180495_p(pos.func_177981_b(1)).func_177230_c() == Blocks.field_150355_j ||
         worldIn.func_180495_p(pos.func_177965_g(1)).func_177230_c() == Blocks.field_150355_j ||

@@ -112,6 +112,12 @@ class FireAndWaterTest {
             place(world, AT, RegistryHandler.FIRE_TNT.get());
             assertWentOff(world);
         }
+        // powered and beside water at once: still one fireball
+        ServerWorld world = Host.world();
+        world.func_175656_a(AT.func_177970_e(1), torch(true));
+        world.func_175656_a(AT.func_177964_d(1), Blocks.field_150355_j.func_176223_P());
+        place(world, AT, RegistryHandler.FIRE_TNT.get());
+        assertWentOff(world);
     }
 
     @Test
