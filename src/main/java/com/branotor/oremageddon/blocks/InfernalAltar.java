@@ -102,6 +102,7 @@ public class InfernalAltar extends Block {
 		// LIT is set on both sides, while the item use, sounds and experience come only from
 		// burnItem on ServerWorld.
 		worldIn.func_175656_a(pos, state.func_206870_a(LIT, true));
+		worldIn.func_205220_G_().func_205360_a(pos, this, 1);
 		return ActionResultType.SUCCESS;
 	}
 	
