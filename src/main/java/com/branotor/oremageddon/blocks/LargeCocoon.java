@@ -247,7 +247,7 @@ public class LargeCocoon extends Block{
 		
 		// Spawns a group of several mobs
 		if (randMob == 1)
-			for (int x = 0; x < 3 + new Random().nextInt(5); x++) {
+			for (int x = 0, count = 3 + new Random().nextInt(5); x < count; x++) {
 				entity = EntityType.field_200791_e.func_200721_a(worldIn);
 				entity.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, 0, 0);
 				worldIn.func_217376_c((Entity)entity);
