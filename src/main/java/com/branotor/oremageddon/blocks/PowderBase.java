@@ -150,10 +150,10 @@ public class PowderBase extends BushBlock {
 	
 	// Spreads the visibility change through all horizontally connected powder
 	protected void toggleVisible(World worldIn, BlockPos pos, Boolean visible, Block block) {
-		// Only an exact match of the default state with VISIBLE opposite continues. Lit cells
-		// therefore end the run. Each changed cell no longer matches, which stops revisits.
+		// Only this block with VISIBLE opposite continues, whether lit or not. Each changed
+		// cell no longer matches, which stops revisits.
 		// Recursion depth still grows by one per cell in a long run.
-		if (worldIn.func_180495_p(pos) == block.func_176223_P().func_206870_a(VISIBLE, !visible)) {
+		if (worldIn.func_180495_p(pos).func_177230_c() == block && !visible.equals(worldIn.func_180495_p(pos).func_177229_b(VISIBLE))) {
 			BlockState blockstate = worldIn.func_180495_p(pos);
 			worldIn.func_175656_a(pos, blockstate.func_206870_a(VISIBLE, visible));
 			this.toggleVisible(worldIn, pos.func_177964_d(1), visible, block);

@@ -84,12 +84,11 @@ class PowderTest {
     @Test
     void sneakingTogglesVisibilityOverTheConnectedRunOtherwiseAHint() {
         ServerWorld world = floored(5);
-        BlockPos[] run = { AT, p(1, 0, 0), p(1, 0, 1), p(-1, 0, 0) };
+        BlockPos[] run = { AT, p(1, 0, 0), p(1, 0, 1), p(-1, 0, 0), p(-2, 0, 0), p(-3, 0, 0) };
         for (BlockPos pos : run) {
             set(world, pos, PURE_POWDER.get());
         }
         set(world, p(-2, 0, 0), PURE_POWDER.get(), LIT, true);
-        set(world, p(-3, 0, 0), PURE_POWDER.get());
         set(world, p(3, 0, 0), PURE_POWDER.get());
         ServerPlayerEntity player = player(world);
         assertEquals(FAIL, click(world, AT, player));
@@ -100,10 +99,10 @@ class PowderTest {
         for (BlockPos pos : run) {
             assertFalse(get(world, pos, VISIBLE), pos.toString());
         }
-        assertTrue(get(world, p(-3, 0, 0), VISIBLE) && get(world, p(3, 0, 0), VISIBLE), "a lit cell or a gap ends the run");
-        click(world, p(1, 0, 0), player);
+        assertTrue(get(world, p(3, 0, 0), VISIBLE), "a gap ends the run");
+        click(world, p(-2, 0, 0), player);
         assertEquals("Visibility: \u00a7eOn", said(player));
-        assertTrue(get(world, p(-1, 0, 0), VISIBLE));
+        assertTrue(get(world, p(-2, 0, 0), VISIBLE) && get(world, p(1, 0, 1), VISIBLE), "a lit cell toggles and passes the change on");
         player.func_226284_e_(false);
         player.func_184611_a(Hand.MAIN_HAND, new ItemStack(PURE_POWDER_ITEM.get()));
         assertEquals(PASS, click(world, AT, player), "its own item places more powder");
