@@ -10,7 +10,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -65,7 +65,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
     public BlockState func_185499_a(BlockState state, Rotation rot) { return state; }
 
-    public IFluidState func_204507_t(BlockState state) { return Fluids.field_204541_a.func_207188_f(); }
+    public FluidState func_204507_t(BlockState state) { return Fluids.field_204541_a.func_207188_f(); }
 
     public boolean func_149653_t(BlockState state) { return field_235684_aB_.ticksRandomly; }
 

@@ -89,7 +89,7 @@ public class BlockState {
 
     public int getHarvestLevel() { return block.field_235684_aB_.harvestLevel; }
 
-    public FluidState func_204520_s() { return (FluidState) block.func_204507_t(this); }
+    public FluidState func_204520_s() { return block.func_204507_t(this); }
 
     /** A full solid block offers a solid face on every side. */
     public boolean func_224755_d(IBlockReader worldIn, BlockPos pos, Direction face) { return func_200015_d(worldIn, pos); }

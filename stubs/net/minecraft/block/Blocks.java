@@ -4,7 +4,7 @@ package net.minecraft.block;
 import net.minecraft.block.AbstractBlock.Properties;
 import net.minecraft.block.material.Material;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ResourceLocation;
 
@@ -20,8 +20,8 @@ public class Blocks {
     public static final Block field_196661_l = register("podzol", new Block(Properties.func_200945_a(Material.field_151578_c)));
     public static final Block field_150347_e = register("cobblestone", new Block(Properties.func_200945_a(Material.field_151576_e)));
     public static final Block field_150357_h = register("bedrock", new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)));
-    public static final Block field_150355_j = register("water", new Block(Properties.func_200945_a(Material.field_151586_h).func_200942_a()) { @Override public IFluidState func_204507_t(BlockState state) { return Fluids.field_204546_a.func_207188_f(); } });
-    public static final Block field_150353_l = register("lava", new Block(Properties.func_200945_a(Material.field_151587_i).func_200942_a().func_235838_a_(state -> 15)) { @Override public IFluidState func_204507_t(BlockState state) { return Fluids.field_204547_b.func_207188_f(); } });
+    public static final Block field_150355_j = register("water", new Block(Properties.func_200945_a(Material.field_151586_h).func_200942_a()) { @Override public FluidState func_204507_t(BlockState state) { return Fluids.field_204546_a.func_207188_f(); } });
+    public static final Block field_150353_l = register("lava", new Block(Properties.func_200945_a(Material.field_151587_i).func_200942_a().func_235838_a_(state -> 15)) { @Override public FluidState func_204507_t(BlockState state) { return Fluids.field_204547_b.func_207188_f(); } });
     public static final Block field_150354_m = register("sand", new FallingBlock(Properties.func_200945_a(Material.field_151595_p)));
     public static final Block field_150351_n = register("gravel", new GravelBlock(Properties.func_200945_a(Material.field_151595_p)));
     public static final Block field_150352_o = register("gold_ore", new OreBlock(Properties.func_200945_a(Material.field_151576_e)));

@@ -6,7 +6,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.tags.ITag;
 
 /** A fluid at a level: 8 for a source, 0 for none. */
-public class FluidState implements IFluidState {
+public class FluidState {
     private final Fluid fluid;
     private final int level;
 
@@ -15,13 +15,12 @@ public class FluidState implements IFluidState {
         this.level = level;
     }
 
-    @Override public Fluid func_206886_c() { return fluid; }
+    public Fluid func_206886_c() { return fluid; }
 
-    @Override public boolean func_206888_e() { return fluid == Fluids.field_204541_a; }
+    public boolean func_206888_e() { return fluid == Fluids.field_204541_a; }
 
-    @Override public int func_206882_g() { return level; }
+    public int func_206882_g() { return level; }
 
-    @Override
     public boolean func_206884_a(ITag<Fluid> tag) { return tag.func_230235_a_(fluid); }
 
     /** The block this fluid stands as: water, lava or air. */

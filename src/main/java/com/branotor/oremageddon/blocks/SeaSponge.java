@@ -12,7 +12,7 @@ import net.minecraft.block.IWaterLoggable;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
@@ -106,7 +106,7 @@ public class SeaSponge extends Block implements IGrowable, IWaterLoggable {
 	      if (blockstate.func_177230_c() == this) {
 	         return blockstate.func_206870_a(SPONGES, Integer.valueOf(Math.min(4, (((Integer)(blockstate.func_177229_b(SPONGES))).intValue() + 1))));
 	      } else {
-	    	   IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+	    	   FluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
 	    	   // Only a full level-8 water block waterlogs a new sponge; flowing water does not.
 	    	   boolean flag = ifluidstate.func_206884_a(FluidTags.field_206959_a) && ifluidstate.func_206882_g() == 8;
 	         return super.func_196258_a(context).func_206870_a(WATERLOGGED, flag);
@@ -136,7 +136,7 @@ public class SeaSponge extends Block implements IGrowable, IWaterLoggable {
 		}
 		
 		@Override
-		public IFluidState func_204507_t(BlockState state) {
+		public FluidState func_204507_t(BlockState state) {
 			return (Boolean) state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false)
 					: super.func_204507_t(state);
 		}
