@@ -47,19 +47,19 @@ public class SilverfishNest extends Block {
         // Only when these checks pass does anything spawn; a stack holding the func_77506_a
         // enchantment at any level skips the spawn and the marker.
         if (!worldIn.field_72995_K && worldIn.func_82736_K().func_223586_b(GameRules.field_223603_f) && EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, stack) == 0) {
-            // nextInt(3) yields 0, 1 or 2. One spawn is unconditional and the last two checks
-            // always pass, so the total is 4 for 0 or 1 and 3 for 2.
+            // nextInt(3) yields 0, 1 or 2. One spawn is unconditional and each check adds one
+            // more up to the roll, so the total is 1 plus the roll.
             int silverfishCount = new Random().nextInt(3);
             SilverfishEntity silverfishentity = EntityType.field_200740_af.func_200721_a(worldIn);
             silverfishentity.func_70012_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
             spawnSilverfish(worldIn, pos, state);
-            if(silverfishCount <= 1){
+            if(silverfishCount >= 1){
                 spawnSilverfish(worldIn, pos, state);
             }
-            if(silverfishCount <= 2){
+            if(silverfishCount >= 2){
                 spawnSilverfish(worldIn, pos, state);
             }
-            if(silverfishCount <= 3){
+            if(silverfishCount >= 3){
                 spawnSilverfish(worldIn, pos, state);
             }
 

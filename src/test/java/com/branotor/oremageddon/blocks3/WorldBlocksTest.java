@@ -152,7 +152,7 @@ class WorldBlocksTest {
             Host.entities(w, ExperienceOrbEntity.class).forEach(orb -> xp.add(orb.func_70526_d()));
             assertEquals(i < 299 ? 1 : 0, Host.markers(w, "nestAdv").size());
         }
-        assertEquals(set(0, 3, 4), counts);
+        assertEquals(set(0, 1, 2, 3), counts);
         assertEquals(set(5, 6, 7, 8, 9), xp);
     }
 
