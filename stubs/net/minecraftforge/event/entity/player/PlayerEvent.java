@@ -1,6 +1,7 @@
 // Stand-in for the host class net.minecraftforge.event.entity.player.PlayerEvent (Minecraft/Forge is not rebuilt here).
 package net.minecraftforge.event.entity.player;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
@@ -16,6 +17,13 @@ public class PlayerEvent extends LivingEvent {
 
     /** Posted while a player digs a block. */
     public static class BreakSpeed extends PlayerEvent {
-        public BreakSpeed(PlayerEntity player) { super(player); }
+        private final BlockState state;
+
+        public BreakSpeed(PlayerEntity player, BlockState state) {
+            super(player);
+            this.state = state;
+        }
+
+        public BlockState getState() { return state; }
     }
 }

@@ -62,7 +62,9 @@ public class Spores extends PowderBase {
         	
         	if (lastPlayerToMine.func_70644_a(Effects.field_76428_l)) {
         		// Regeneration replaces the negative effect with the advancement grant.
-        		AdvancementUtil.grantAdvancement((ServerPlayerEntity) lastPlayerToMine, "oremageddon/8_1_1");
+        		if (lastPlayerToMine instanceof ServerPlayerEntity) {
+        			AdvancementUtil.grantAdvancement((ServerPlayerEntity) lastPlayerToMine, "oremageddon/8_1_1");
+        		}
         	} else {
         		// Apply a random negative effect
         		int randEffect = new Random().nextInt(10);
@@ -93,8 +95,10 @@ public class Spores extends PowderBase {
 	public static class EventHandlers {
 		@SubscribeEvent
 		public static void onBlockBreakSpeed(PlayerEvent.BreakSpeed event) {
-			// Fires every time any player's mining speed is calculated, not only for spores.
-			lastPlayerToMine = event.getPlayer();
+			// Fires every time any player's mining speed is calculated; only server-side mining of spores is recorded.
+			if (!event.getPlayer().func_130014_f_().field_72995_K && event.getState().func_177230_c() instanceof Spores) {
+				lastPlayerToMine = event.getPlayer();
+			}
 		}
 	}
 	
