@@ -210,6 +210,26 @@ class CaveBiomesTest {
         return Host.entities(world, CaveSpiderEntity.class);
     }
 
+    /** A web strand that starts into open space drifts until the world's height limit, and stops there. */
+    @Test
+    void spiderStrandIntoOpenSpaceStopsAtTheWorldsHeightLimit() {
+        Host.load();
+        assertTimeoutPreemptively(java.time.Duration.ofSeconds(10), () -> {
+            for (int i = 0; i < 2000; i++) {
+                ServerWorld world = Host.world();
+                set(world, C.func_177964_d(1), STONE);
+                set(world, C, BIOME_SPIDER);
+                world.randomTick(C);
+                for (int z = 1; z < 1000; z++) {
+                    if (at(world, new BlockPos(0, 0, z)) == field_196553_aF || at(world, new BlockPos(0, 255, z)) == field_196553_aF) {
+                        return;
+                    }
+                }
+            }
+            fail("no strand reached the height limit");
+        });
+    }
+
     /** Spider air spawns a cave spider now and then, with air above and no light: not beside glowstone, not under the sky. */
     @Test
     void spiderAirSpawnsCaveSpidersInTheDark() {

@@ -64,10 +64,10 @@ public class BiomeSpiderBlock extends BiomeBlockBase {
 				BlockPos newPos = pos;
 				Integer dir = new Random().nextInt(2) == 0 ? -1: 1;
 				Integer count = 0;
-				// The only stop is a non-air cell in the next step; there is no length cap. After
+				// The strand stops at a non-air cell or the world's height limits; there is no length cap. After
 				// every third web (count 0, 1, 2) the strand shifts one step by
 				// func_177979_c(dir). dir is -1 or 1, so it drifts either way.
-				while(worldIn.func_180495_p(newPos.func_177970_e(1)).func_196958_f()) {
+				while(!World.func_189509_E(newPos.func_177970_e(1)) && worldIn.func_180495_p(newPos.func_177970_e(1)).func_196958_f()) {
 					newPos = newPos.func_177970_e(1);
 					PlacementHandler.placeBlock(Blocks.field_196553_aF, worldIn, newPos);
 					if(count == 2) {
@@ -81,7 +81,7 @@ public class BiomeSpiderBlock extends BiomeBlockBase {
 				BlockPos newPos = pos;
 				Integer dir = new Random().nextInt(2) == 0 ? -1: 1;
 				Integer count = 0;
-				while(worldIn.func_180495_p(newPos.func_177985_f(1)).func_196958_f()) {
+				while(!World.func_189509_E(newPos.func_177985_f(1)) && worldIn.func_180495_p(newPos.func_177985_f(1)).func_196958_f()) {
 					newPos = newPos.func_177985_f(1);
 					PlacementHandler.placeBlock(Blocks.field_196553_aF, worldIn, newPos);
 					if(count == 2) {
@@ -95,7 +95,7 @@ public class BiomeSpiderBlock extends BiomeBlockBase {
 				BlockPos newPos = pos;
 				Integer dir = new Random().nextInt(2) == 0 ? -1: 1;
 				Integer count = 0;
-				while(worldIn.func_180495_p(newPos.func_177964_d(1)).func_196958_f()) {
+				while(!World.func_189509_E(newPos.func_177964_d(1)) && worldIn.func_180495_p(newPos.func_177964_d(1)).func_196958_f()) {
 					newPos = newPos.func_177964_d(1);
 					PlacementHandler.placeBlock(Blocks.field_196553_aF, worldIn, newPos);
 
@@ -110,7 +110,7 @@ public class BiomeSpiderBlock extends BiomeBlockBase {
 				BlockPos newPos = pos;
 				Integer dir = new Random().nextInt(2) == 0 ? -1: 1;
 				Integer count = 0;
-				while(worldIn.func_180495_p(newPos.func_177965_g(1)).func_196958_f()) {
+				while(!World.func_189509_E(newPos.func_177965_g(1)) && worldIn.func_180495_p(newPos.func_177965_g(1)).func_196958_f()) {
 					newPos = newPos.func_177965_g(1);
 					PlacementHandler.placeBlock(Blocks.field_196553_aF, worldIn, newPos);
 					if(count == 2) {
