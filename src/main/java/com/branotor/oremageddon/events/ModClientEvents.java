@@ -435,10 +435,10 @@ public class ModClientEvents {
         } else if (event.getTarget() instanceof ZombieEntity && event.getTarget().func_184216_O().contains("infested2")) {
             LivingEntity target = (LivingEntity) event.getTarget();
             World worldIn = event.getEntity().field_70170_p;
-            // The bound is drawn again on every pass, so the count is not uniform over 2 to 4.
-            // Passes 0 and 1 always run, pass 2 runs with chance 2/3, and pass 3 runs with chance
-            // 2/9 overall. That gives 2, 3 or 4 silverfish with chances 1/3, 4/9 and 2/9.
-            for(int i = 0; i < new Random().nextInt(3) + 2; i++) {
+            // The count is drawn once before the loop, giving 2, 3 or 4 silverfish with equal
+            // chance.
+            int count = new Random().nextInt(3) + 2;
+            for(int i = 0; i < count; i++) {
                 SilverfishEntity silverfishentity = EntityType.field_200740_af.func_200721_a(worldIn);
                 // Each offset on x and z lies in [-1, 1), and y is one block up.
                 silverfishentity.func_70012_b(target.func_226277_ct_() + (2 * new Random().nextDouble() - 1), target.func_226278_cu_() + 1, target.func_226281_cx_() + (2 * new Random().nextDouble() - 1), 0, 0);
