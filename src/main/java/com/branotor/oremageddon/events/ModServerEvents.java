@@ -48,7 +48,7 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "oremageddon", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "oremageddon", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class ModServerEvents {
 
 	/**
@@ -476,10 +476,10 @@ public class ModServerEvents {
 
 			// chance to have an enchanted armour
 			if (new Random().nextInt(4) == 1) {
-				EnchantArmour(entity, boots, EquipmentSlotType.FEET);
-				EnchantArmour(entity, leggings, EquipmentSlotType.LEGS);
-				EnchantArmour(entity, chestplate, EquipmentSlotType.CHEST);
-				EnchantArmour(entity, helmet, EquipmentSlotType.HEAD);
+				boots = EnchantmentHelper.func_77504_a(new Random(), boots, 5 + new Random().nextInt(11), false);
+				leggings = EnchantmentHelper.func_77504_a(new Random(), leggings, 5 + new Random().nextInt(11), false);
+				chestplate = EnchantmentHelper.func_77504_a(new Random(), chestplate, 5 + new Random().nextInt(11), false);
+				helmet = EnchantmentHelper.func_77504_a(new Random(), helmet, 5 + new Random().nextInt(11), false);
 			}
 
 			// This is the chance for each single piece; Hard raises it below.
