@@ -45,7 +45,7 @@ public class AnimalShrinker extends Item
         if (target instanceof AnimalEntity) {
             stack.func_190918_g(1);
             // A very negative growing age keeps the animal a baby for good
-            ((AnimalEntity)target).func_70873_a(-10000);
+            ((AnimalEntity)target).func_70873_a(-Integer.MAX_VALUE);
             worldIn.func_184148_a((PlayerEntity) null, target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_(), SoundEvents.field_219725_nh, SoundCategory.NEUTRAL, 1.0F, 1.5F);
             return ActionResultType.func_233537_a_(playerIn.field_70170_p.field_72995_K);
         }
