@@ -29,8 +29,9 @@ public class Cake extends Item {
         Integer Damage = itemstack.func_77952_i();
         // The cake goes into the block next to the clicked one, on the clicked face.
         BlockPos blockpos = context.func_195995_a().func_177972_a(context.func_196000_l());
-        // The block under that position must pass func_200132_m. Otherwise nothing is consumed.
-        if (world.func_180495_p(blockpos.func_177979_c(1)).func_200132_m()) {
+        // The position must be replaceable and the block under it must pass func_200132_m.
+        // Otherwise nothing is consumed.
+        if (world.func_180495_p(blockpos).func_185904_a().func_76222_j() && world.func_180495_p(blockpos.func_177979_c(1)).func_200132_m()) {
             playerIn.func_184586_b(handIn).func_190918_g(1);
 
             placeCake(Damage, world, blockpos);
