@@ -59,7 +59,7 @@ public class GrowthStaff extends Item
       return false;
     }
     // See if cooldown hasn't elapsed
-    if (playerIn.func_184811_cZ().func_185143_a(this, Minecraft.func_71410_x().func_184121_ak()) > 0.0F) return false;
+    if (playerIn.func_184811_cZ().func_185143_a(this, 0.0F) > 0.0F) return false;
 
     if (target.func_70089_S())
     {
