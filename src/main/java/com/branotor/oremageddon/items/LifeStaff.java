@@ -49,14 +49,14 @@ public class LifeStaff extends Item{
 	
     if (target instanceof AnimalEntity)
     {
-        // This charge of 10 happens for every animal, before the age check. A young animal still
-        // costs 10 and then falls through to FAIL. The block path charges only 1.
+        // This charge of 10 happens only for adult animals. A young animal costs nothing and
+        // falls through to FAIL. The block path charges only 1.
+    	if (((AnimalEntity)target).func_70874_b() >= 0)
+        {
         stack.func_222118_a(10, playerIn, (player) ->
 		{
 			player.func_213334_d(playerIn.func_184600_cs());
 		});
-    	if (((AnimalEntity)target).func_70874_b() >= 0)
-        {
     		// Adults only: put into love mode for 600 ticks
     		((AnimalEntity) target).func_204700_e(600);
     		PlacementHandler.CreateOffsetMarker(worldIn, target.func_233580_cy_(), "heartParticles");
@@ -135,7 +135,7 @@ public ActionResultType func_195939_a(ItemUseContext context) {
         	// gated by flag. This branch costs no durability.
         	BlockState blockstate = world.func_180495_p(blockpos);
         	boolean flag = blockstate.func_224755_d(world, blockpos, context.func_196000_l());
-        	if (flag && BoneMealItem.func_203173_b(context.func_195996_i(), world, blockpos1, context.func_196000_l())) 
+        	if (flag && BoneMealItem.func_203173_b(context.func_195996_i().func_77946_l(), world, blockpos1, context.func_196000_l())) 
         	{
 			if (!world.field_72995_K) 
             {

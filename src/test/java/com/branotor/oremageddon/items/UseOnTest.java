@@ -232,7 +232,7 @@ class UseOnTest {
         cow.func_70873_a(-24000);
         cow.func_204700_e(0);
         assertEquals(FAIL, useOn(p, cow));
-        assertEquals("false 21", cow.func_70880_s() + " " + damage(p));
+        assertEquals("false 11", cow.func_70880_s() + " " + damage(p), "a young animal costs nothing");
     }
 
     @Test
