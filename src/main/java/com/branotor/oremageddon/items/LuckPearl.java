@@ -82,7 +82,9 @@ public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> to
         // The default value covers phase 0. Each label must match the durations in the use method:
         // 7200 ticks → 6:00, 6000 → 5:00, 4800 → 4:00, 3600 → 3:00.
         String luck = "II (6:00)";
-        if (worldIn.func_72853_d() == 1) {
+        if (worldIn == null) {
+            	// Without a world the phase is unknown, so the default label stays.
+            } else if (worldIn.func_72853_d() == 1) {
             	luck = "(6:00)";
             } else if (worldIn.func_72853_d() == 2) {
             	luck = "(5:00)";
@@ -98,7 +100,7 @@ public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> to
             	luck = "(6:00)";
             }
             tooltip.add(new StringTextComponent("§9Fishing Luck " + luck));
-            if (worldIn.func_72853_d() == 0) {
+            if (worldIn != null && worldIn.func_72853_d() == 0) {
             tooltip.add(new StringTextComponent("§9Regeneration (6:00)"));
         }
 	}
