@@ -33,7 +33,7 @@ public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn
 	// Every use costs 1 durability on both client and server, before any dimension change.
 	itemstack.func_222118_a(1, playerIn, (player) ->
 	{
-		player.func_213334_d(playerIn.func_184600_cs());
+		player.func_213334_d(handIn);
 	});
 
 	playerIn.func_71029_a(Stats.field_75929_E.func_199076_b(this));
