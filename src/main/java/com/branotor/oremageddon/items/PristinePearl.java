@@ -68,6 +68,7 @@ public class PristinePearl extends Item {
         if (KeyboardUtil.isHoldingShift())
         {
             tooltip.add(new StringTextComponent("§7" + "Scales with Moon Phase"));
+            if (worldIn == null) { return; }
 
             // The default "(5:00)" serves value 0; these labels must mirror the tick table in
             // func_77659_a, 1200 ticks per minute.
