@@ -51,10 +51,13 @@ public class SilverfishShield extends ShieldItem {
     public ActionResultType func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
         // Without sprinting, FAIL leaves normal handling untouched.
         if (playerIn.func_70051_ag()) {
+            if (playerIn.func_130014_f_().field_72995_K) {
+                return ActionResultType.SUCCESS;
+            }
             // Costs 2 durability. If that breaks the shield, the break event is sent for the
-            // active hand.
+            // hand used.
             stack.func_222118_a(2, playerIn, (player) -> {
-                player.func_213334_d(playerIn.func_184600_cs());
+                player.func_213334_d(hand);
             });
             target.func_70097_a(DamageSource.field_76377_j, 3.0F);
             // 20 ticks (one second) at amplifier 3, with no ambient flag and particles hidden.
