@@ -51,9 +51,9 @@ public class SnowballStaff extends Item {
         playerIn.func_71029_a(Stats.field_75929_E.func_199076_b(this));
         if (!playerIn.field_71075_bZ.field_75098_d) {
             // One durability per shot, skipped for creative players. On breaking, the event is
-            // sent for the active hand.
+            // sent for the hand used.
             itemstack.func_222118_a(1, playerIn, (player) -> {
-                player.func_213334_d(playerIn.func_184600_cs());
+                player.func_213334_d(handIn);
             });
         }
 
