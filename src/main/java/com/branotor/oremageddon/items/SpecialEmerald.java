@@ -79,8 +79,9 @@ public class SpecialEmerald extends Item {
                 golemEntity.func_70849_f(true);
                 PlacementHandler.CreateMarker(worldIn, playerIn.func_233580_cy_(), "golemTame");
             }
-            // One emerald is spent, then execution reaches the final FAIL return.
+            // One emerald is spent, then SUCCESS is returned.
             stack.func_190918_g(1);
+            return ActionResultType.SUCCESS;
 
         }
 

@@ -300,7 +300,7 @@ class UseOnTest {
         assertEquals("50 [regeneration x 1, Duration: 100] Xp: 50/250", villager.func_213708_dV() + " " + effects(villager) + " " + last(p));
         IronGolemEntity golem = spawn(w, new IronGolemEntity(null, w), 3);
         golem.func_70606_j(10);
-        assertEquals(FAIL, useOn(p, golem));
+        assertEquals(SUCCESS, useOn(p, golem));
         assertEquals("[health_boost x 25, Duration: 2147483647, strength x 1, Duration: 2147483647] 20.0", effects(golem) + " " + golem.func_110143_aJ());
         assertTrue(tagged(golem, "superGolem") && golem.func_70850_q());
         useOn(p, golem);
