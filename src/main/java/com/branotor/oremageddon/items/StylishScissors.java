@@ -139,9 +139,9 @@ public class StylishScissors extends ShearsItem {
             // TYPE is drawn from 0 to 6 by nextInt(7), using a new Random on each use.
             world.func_175656_a(blockpos, RegistryHandler.STYLISH_PUMPKIN.get().func_176223_P().func_206870_a(StylishPumpkin.FACING, dir1).func_206870_a(StylishPumpkin.TYPE, new Random().nextInt(7)));
             world.func_190524_a(blockpos, RegistryHandler.STYLISH_PUMPKIN.get(), blockpos);
-            // Costs 1 durability. If the item breaks, the callback receives func_184600_cs().
+            // Costs 1 durability. If the item breaks, the callback receives the context's hand.
             playerIn.func_184586_b(context.func_221531_n()).func_222118_a(1, playerIn, (player) -> {
-                player.func_213334_d(playerIn.func_184600_cs());
+                player.func_213334_d(context.func_221531_n());
             });
             world.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_199059_fV, SoundCategory.NEUTRAL, 1.0F, 1.0F);
             return ActionResultType.SUCCESS;
