@@ -35,10 +35,10 @@ public class TrueEyeOfEnder extends Item {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         playerIn.func_71029_a(Stats.field_75929_E.func_199076_b(this));
         playerIn.func_184811_cZ().func_185145_a(this, 300);
-        // When the last point of durability is spent, the break animation plays in the player's
-        // active hand.
+        // When the last point of durability is spent, the break animation plays in the hand the
+        // item was used from.
         itemstack.func_222118_a(1, playerIn, (player) -> {
-            player.func_213334_d(playerIn.func_184600_cs());
+            player.func_213334_d(handIn);
         });
         return ActionResult.func_226248_a_(itemstack);
     }
