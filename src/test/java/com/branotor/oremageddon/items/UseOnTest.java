@@ -278,7 +278,7 @@ class UseOnTest {
             for (int i = 0; i < 12; i++) {
                 boolean steak = i / 6 == order;
                 p = i % 6 == 0 ? holding(w, steak ? RAVAGER_STEAK : RAW_MEEF, 8) : p;
-                assertEquals(FAIL, useOn(p, wolf));
+                assertEquals(i % 6 < 5 ? SUCCESS : FAIL, useOn(p, wolf));
                 int step = Math.min(i % 6 + 1, 5);
                 assertTrue(tagged(wolf, (steak ? "dmg" : "hp") + step));
                 assertEquals(steak ? "Damage Boost: " + step + "/5" : "Max Health: " + (20 + 4 * step) + "/40", last(p));

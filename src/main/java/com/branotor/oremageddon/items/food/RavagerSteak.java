@@ -101,8 +101,8 @@ public class RavagerSteak extends Item {
 			}
 			
 			playerIn.func_146105_b(new StringTextComponent(msg), true);
-			// FAIL is returned on both paths, whether or not a buff was applied.
-			return ActionResultType.FAIL;
+			// SUCCESS is returned when a buff was applied, FAIL otherwise.
+			return ActionResultType.SUCCESS;
 		}
 		return ActionResultType.FAIL;
 	}
