@@ -103,7 +103,7 @@ public class RawMeef extends Item {
 			//advancement
 			PlacementHandler.CreateMarker(playerIn.func_130014_f_(), playerIn.func_233580_cy_(), "meefAdv");
 	
-			return ActionResultType.FAIL;
+			return ActionResultType.SUCCESS;
 		}
 		return ActionResultType.FAIL;
 	}
