@@ -14,6 +14,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 
 /**
@@ -31,7 +32,7 @@ public class AncientGravel extends GravelBlock {
     }
 
     @Override
-    public void func_220062_a(BlockState state, World worldIn, BlockPos pos, ItemStack stack) {
+    public void func_220062_a(BlockState state, ServerWorld worldIn, BlockPos pos, ItemStack stack) {
         // The parent behaviour runs first, so the marker never replaces it.
         super.func_220062_a(state, worldIn, pos, stack);
         // Runs only server-side, only when that game rule is on, and then with a 1-in-75 chance.

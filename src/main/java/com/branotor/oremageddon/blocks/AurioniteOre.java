@@ -21,6 +21,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -66,7 +67,7 @@ public class AurioniteOre extends Block {
     }
 
     @Override
-    public void func_220062_a(BlockState state, World worldIn, BlockPos pos, ItemStack stack) {
+    public void func_220062_a(BlockState state, ServerWorld worldIn, BlockPos pos, ItemStack stack) {
         super.func_220062_a(state, worldIn, pos, stack);
         // Runs only when field_72995_K is false and the field_223603_f rule is on.
         if (!worldIn.field_72995_K && worldIn.func_82736_K().func_223586_b(GameRules.field_223603_f)) {

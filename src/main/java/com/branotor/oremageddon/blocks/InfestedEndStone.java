@@ -13,6 +13,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 /**
  * Block that may spawn an endermite when its func_220062_a runs.
@@ -22,7 +23,7 @@ public class InfestedEndStone extends Block {
         super(AbstractBlock.Properties.func_200945_a(Material.field_151571_B).func_200948_a(0.2F,0.2F).func_200947_a(SoundType.field_185851_d));
     }
 
-    public void func_220062_a(BlockState state, World worldIn, BlockPos pos, ItemStack stack) {
+    public void func_220062_a(BlockState state, ServerWorld worldIn, BlockPos pos, ItemStack stack) {
         // The default handling always runs first, whether or not an endermite follows.
         super.func_220062_a(state, worldIn, pos, stack);
         // An endermite spawns only if field_72995_K is false, GameRules.field_223603_f is on, and

@@ -99,7 +99,7 @@ public class LargeCocoon extends Block{
 	}
 	
 	@Override
-	public void func_220062_a(BlockState state, World worldIn, BlockPos pos, ItemStack stack) {
+	public void func_220062_a(BlockState state, ServerWorld worldIn, BlockPos pos, ItemStack stack) {
 		super.func_220062_a(state, worldIn, pos, stack);
 		// A mob spawns only when all four conditions hold: the enchantment level on the stack must
 		// be 0 and the stack must not be STYLISH_SCISSORS. Otherwise the else branch turns the

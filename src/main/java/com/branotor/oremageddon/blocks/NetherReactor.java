@@ -31,6 +31,7 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.ToolType;
@@ -215,7 +216,7 @@ public class NetherReactor extends Block {
     }
     // Breaking a lit reactor destroys the structure and drops an explosive fireball onto it
     @Override
-    public void func_220062_a(BlockState state, World worldIn, BlockPos pos, ItemStack stack) {
+    public void func_220062_a(BlockState state, ServerWorld worldIn, BlockPos pos, ItemStack stack) {
         // Base drops are handled first.
         super.func_220062_a(state, worldIn, pos, stack);
         // Runs only on the server and only while the game rule read here is on. Otherwise breaking

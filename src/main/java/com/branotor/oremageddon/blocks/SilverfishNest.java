@@ -42,7 +42,7 @@ public class SilverfishNest extends Block {
     }
 
     @Override
-    public void func_220062_a(BlockState state, World worldIn, BlockPos pos, ItemStack stack) {
+    public void func_220062_a(BlockState state, ServerWorld worldIn, BlockPos pos, ItemStack stack) {
         super.func_220062_a(state, worldIn, pos, stack);
         // Only when these checks pass does anything spawn; a stack holding the func_77506_a
         // enchantment at any level skips the spawn and the marker.

@@ -75,7 +75,7 @@ public class SpiderCocoon extends Block {
     }
 
     @Override
-    public void func_220062_a(BlockState state, World worldIn, BlockPos pos, ItemStack stack) {
+    public void func_220062_a(BlockState state, ServerWorld worldIn, BlockPos pos, ItemStack stack) {
         super.func_220062_a(state, worldIn, pos, stack);
         // No spider spawns for silk touch or STYLISH_SCISSORS.
         if (!worldIn.field_72995_K && worldIn.func_82736_K().func_223586_b(GameRules.field_223603_f) && EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, stack) == 0 && stack.func_77973_b() != RegistryHandler.STYLISH_SCISSORS.get()) {

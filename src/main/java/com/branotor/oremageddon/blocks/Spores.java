@@ -24,6 +24,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -44,7 +45,7 @@ public class Spores extends PowderBase {
 	private static PlayerEntity lastPlayerToMine = null;
 	
     @Override
-    public void func_220062_a(BlockState state, World worldIn, BlockPos pos, ItemStack stack) {
+    public void func_220062_a(BlockState state, ServerWorld worldIn, BlockPos pos, ItemStack stack) {
         super.func_220062_a(state, worldIn, pos, stack);
         // Runs only on the server, when the game-rule check passes and the tool's enchantment
         // level is 0.
