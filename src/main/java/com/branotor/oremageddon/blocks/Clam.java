@@ -215,7 +215,7 @@ public class Clam extends BreakableBlock implements IWaterLoggable {
 	@Override
 	public FluidState func_204507_t(BlockState state) 
 	{
-		return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : (FluidState) super.func_204507_t(state);
+		return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 	}
 	
 	@Override

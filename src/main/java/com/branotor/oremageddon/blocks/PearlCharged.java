@@ -12,7 +12,7 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.StateContainer;
@@ -104,7 +104,7 @@ public class PearlCharged extends Block {
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		BlockPos blockpos = context.func_195995_a();
-		IFluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
+		FluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
 
 		// Returning null cancels placement when the block below is not solid, matching the
 		// survival check at the bottom of the class.
@@ -137,7 +137,7 @@ public class PearlCharged extends Block {
 	}
 
 	@Override
-	public IFluidState func_204507_t(BlockState state) {
+	public FluidState func_204507_t(BlockState state) {
 		// A waterlogged pearl reports non-falling water so the fluid behaves as if the block were
 		// not there.
 		return (Boolean) state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false)

@@ -6,7 +6,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.StateContainer;
@@ -56,7 +56,7 @@ public class PearlClear extends Block {
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		BlockPos blockpos = context.func_195995_a();
-		IFluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
+		FluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
 
 		// A null result cancels placement unless the block below is solid.
 		if (!context.func_195991_k().func_180495_p(blockpos.func_177977_b()).func_200132_m()) {
@@ -85,7 +85,7 @@ public class PearlClear extends Block {
 	}
 
 	@Override
-	public IFluidState func_204507_t(BlockState state) {
+	public FluidState func_204507_t(BlockState state) {
 		return (Boolean) state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false)
 				: super.func_204507_t(state);
 	}

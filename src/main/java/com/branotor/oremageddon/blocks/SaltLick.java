@@ -82,7 +82,7 @@ public class SaltLick extends Block implements IWaterLoggable {
 	    @Override
 	    public FluidState func_204507_t(BlockState state) {
 	        // func_207204_a(false) is reported only while waterlogged; otherwise super decides.
-	        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : (FluidState) super.func_204507_t(state);
+	        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 	    }
 	    
 	    public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {

@@ -7,7 +7,7 @@ import net.minecraft.block.IWaterLoggable;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.IProperty;
@@ -49,7 +49,7 @@ public class SunkenTotemBlock extends Block implements IWaterLoggable
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         BlockPos blockPos = context.func_195995_a();
-        IFluidState fluidState = context.func_195991_k().func_204610_c(blockPos);
+        FluidState fluidState = context.func_195991_k().func_204610_c(blockPos);
         if (!context.func_195991_k().func_180495_p(blockPos.func_177977_b()).func_200132_m()) {
             return null;
         } else {
@@ -74,7 +74,7 @@ public class SunkenTotemBlock extends Block implements IWaterLoggable
     /**
      * Waterlogged states report the same fluid they were placed with; other states defer to super.
      */
-    public IFluidState func_204507_t(BlockState state) {
+    public FluidState func_204507_t(BlockState state) {
         return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
