@@ -466,7 +466,7 @@ public class Oremageddon {
                             event.getEntityLiving().func_130014_f_().func_184148_a(null, event.getEntityLiving().func_226277_ct_(), event.getEntityLiving().func_226278_cu_(), event.getEntityLiving().func_226281_cx_(), SoundEvents.field_191263_gW, SoundCategory.NEUTRAL, 1.0F, 0.9F + (0.2F * new Random().nextFloat()));
                         } else {
                             event.getEntityLiving().func_184614_ca().func_222118_a(1, event.getEntityLiving(), (player) -> {
-                                player.func_213334_d(event.getEntityLiving().func_184600_cs());
+                                player.func_213334_d(Hand.MAIN_HAND);
                             });
                         }
                     } else {
@@ -475,7 +475,7 @@ public class Oremageddon {
                             event.getEntityLiving().func_130014_f_().func_184148_a(null, event.getEntityLiving().func_226277_ct_(), event.getEntityLiving().func_226278_cu_(), event.getEntityLiving().func_226281_cx_(), SoundEvents.field_191263_gW, SoundCategory.NEUTRAL, 1.0F, 0.9F + (0.2F * new Random().nextFloat()));
                         } else {
                             event.getEntityLiving().func_184592_cb().func_222118_a(1, event.getEntityLiving(), (player) -> {
-                                player.func_213334_d(event.getEntityLiving().func_184600_cs());
+                                player.func_213334_d(Hand.OFF_HAND);
                             });
                         }
                     }

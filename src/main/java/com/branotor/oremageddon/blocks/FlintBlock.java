@@ -44,7 +44,7 @@ public class FlintBlock extends Block {
 			// Costs the main-hand item 1 durability before field_150480_ab is placed in the block
 			// above.
 			itemstack.func_222118_a(1, playerIn, (player) -> {
-			   player.func_213334_d(playerIn.func_184600_cs());
+			   player.func_213334_d(Hand.MAIN_HAND);
 			});
 			PlacementHandler.placeBlock(Blocks.field_150480_ab, worldIn, pos.func_177981_b(1));
 			// Pitch falls in 0.8 to 1.2: nextFloat() is in [0, 1) and is scaled by 0.4.

@@ -176,7 +176,7 @@ public class LargeCocoon extends Block{
 		// break branch.
 		if (playerIn.func_184586_b(Hand.MAIN_HAND).func_77973_b() == Items.field_151033_d && state.func_177229_b(LIT) == false)
 		{
-			stack.func_222118_a(1, playerIn, player -> player.func_213334_d(player.func_184600_cs()));
+			stack.func_222118_a(1, playerIn, player -> player.func_213334_d(Hand.MAIN_HAND));
 			worldIn.func_175656_a(pos, state.func_206870_a(LIT, true));
 			// After 40 ticks the lit branch of the tick method replaces the block with fire.
 			worldIn.func_205220_G_().func_205360_a(pos, this, 40);

@@ -101,7 +101,7 @@ public class SpiderCocoon extends Block {
         if(playerIn.func_184586_b(Hand.MAIN_HAND).func_77973_b() == Items.field_151033_d && !state.func_177229_b(LIT)){
             // The held stack is damaged by 1. The callback runs only if that breaks it.
             stack.func_222118_a(1, playerIn, (player) -> {
-                player.func_213334_d(player.func_184600_cs());
+                player.func_213334_d(Hand.MAIN_HAND);
             });
             worldIn.func_175656_a(pos, state.func_206870_a(LIT, true));
             // The tick is scheduled 40 ticks ahead, so a lit cocoon burns after that delay rather

@@ -52,7 +52,7 @@ public class WebbedBarrel extends BreakableBlock {
 		ItemStack stack = playerIn.func_184586_b(Hand.MAIN_HAND);
 		if(playerIn.func_184586_b(Hand.MAIN_HAND).func_77973_b() == Items.field_151033_d) {
 			stack.func_222118_a(1, playerIn, (player) -> {
-		         player.func_213334_d(player.func_184600_cs());
+		         player.func_213334_d(Hand.MAIN_HAND);
 		      });
 		} else if(playerIn.func_184586_b(Hand.MAIN_HAND).func_77973_b() == Items.field_151059_bz){
 			// Players with the field_75098_d flag set keep the item. Everyone else loses one from

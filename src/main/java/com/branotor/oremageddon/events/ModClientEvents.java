@@ -340,7 +340,7 @@ public class ModClientEvents {
                 PlacementHandler.CreateMarker(worldIn, event.getPlayer().func_233580_cy_(), "shearGelon");
             } else
                 return;
-            event.getPlayer().func_184586_b(Hand.MAIN_HAND).func_222118_a(1, event.getPlayer(), player -> player.func_213334_d(event.getPlayer().func_184600_cs()));
+            event.getPlayer().func_184586_b(Hand.MAIN_HAND).func_222118_a(1, event.getPlayer(), player -> player.func_213334_d(Hand.MAIN_HAND));
             // The drop is always nine of the chosen item, whichever block matched.
             itemStack.func_190920_e(9);
             // The block is removed before the drop is placed at the same position.
@@ -384,7 +384,7 @@ public class ModClientEvents {
         worldIn.func_190524_a(pos, block, pos);
         ItemStack itemstack = event.getPlayer().func_184586_b(Hand.MAIN_HAND);
         if(itemstack.func_77973_b() != RegistryHandler.BEDROCK_PICKAXE.get())
-            itemstack.func_222118_a(1, event.getPlayer(), player -> player.func_213334_d(event.getPlayer().func_184600_cs()));
+            itemstack.func_222118_a(1, event.getPlayer(), player -> player.func_213334_d(Hand.MAIN_HAND));
 
         event.getPlayer().func_71029_a(Stats.field_75929_E.func_199076_b(event.getPlayer().func_184586_b(Hand.MAIN_HAND).func_77973_b()));
         worldIn.func_184148_a(null, event.getPlayer().func_226277_ct_(), event.getPlayer().func_226278_cu_(), event.getPlayer().func_226281_cx_(), SoundEvents.field_203255_y, SoundCategory.NEUTRAL, 1, 2);

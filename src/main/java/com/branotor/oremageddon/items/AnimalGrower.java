@@ -41,7 +41,7 @@ public class AnimalGrower extends Item {
             if (target instanceof AgeableEntity) {
                 // One point of func_222118_a is spent before the direction is chosen, so growing
                 // and shrinking cost the same.
-                stack.func_222118_a(1, playerIn, p -> p.func_213334_d(playerIn.func_184600_cs()));
+                stack.func_222118_a(1, playerIn, p -> p.func_213334_d(hand));
                 // A negative func_70874_b is reset to 0. Anything else is set to
                 // Integer.MIN_VALUE, the most negative int.
                 if (((AgeableEntity) target).func_70874_b() < 0) {
@@ -62,7 +62,7 @@ public class AnimalGrower extends Item {
             // Zombies, piglins and zoglins use a flag rather than a counter. func_82227_f is set
             // to the opposite of func_70631_g_.
             if (target instanceof ZombieEntity) {
-                stack.func_222118_a(1, playerIn, p -> p.func_213334_d(playerIn.func_184600_cs()));
+                stack.func_222118_a(1, playerIn, p -> p.func_213334_d(hand));
                 if (target.func_70631_g_()) {
                     ((ZombieEntity) target).func_82227_f(false);
                     worldIn.func_184148_a(null, target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_(), SoundEvents.field_187802_ec, SoundCategory.NEUTRAL, 1.0F, 2.0F);
@@ -76,7 +76,7 @@ public class AnimalGrower extends Item {
             }
 
             if (target instanceof PiglinEntity) {
-                stack.func_222118_a(1, playerIn, p -> p.func_213334_d(playerIn.func_184600_cs()));
+                stack.func_222118_a(1, playerIn, p -> p.func_213334_d(hand));
                 if (target.func_70631_g_()) {
                     ((PiglinEntity) target).func_82227_f(false);
                     worldIn.func_184148_a(null, target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_(), SoundEvents.field_187802_ec, SoundCategory.NEUTRAL, 1.0F, 2.0F);
@@ -90,7 +90,7 @@ public class AnimalGrower extends Item {
             }
 
             if (target instanceof ZoglinEntity) {
-                stack.func_222118_a(1, playerIn, p -> p.func_213334_d(playerIn.func_184600_cs()));
+                stack.func_222118_a(1, playerIn, p -> p.func_213334_d(hand));
                 if (target.func_70631_g_()) {
                     ((ZoglinEntity) target).func_82227_f(false);
                     worldIn.func_184148_a(null, target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_(), SoundEvents.field_187802_ec, SoundCategory.NEUTRAL, 1.0F, 2.0F);

@@ -32,7 +32,7 @@ public class EvokerStaff extends Item {
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         ItemStack stack = playerIn.func_184586_b(handIn);
 
-        stack.func_222118_a(1, playerIn, (player) -> player.func_213334_d(playerIn.func_184600_cs()));
+        stack.func_222118_a(1, playerIn, (player) -> player.func_213334_d(handIn));
         playerIn.func_71029_a(Stats.field_75929_E.func_199076_b(this));
 
         // The cooldown is 5 when sneaking and 15 otherwise, which is what the tooltip's sneak hint

@@ -34,7 +34,7 @@ public class ItemMagnet extends Item {
         ItemStack stack = playerIn.func_184586_b(handIn);
         // Without sneaking, the use passes and the stack is untouched, so no durability is spent.
         if (playerIn.func_225608_bj_()) {
-            stack.func_222118_a(1, playerIn, (player) -> player.func_213334_d(playerIn.func_184600_cs()));
+            stack.func_222118_a(1, playerIn, (player) -> player.func_213334_d(handIn));
             playerIn.func_71029_a(Stats.field_75929_E.func_199076_b(this));
             // This cooldown is much longer than EvokerStaff's 5 or 15.
             playerIn.func_184811_cZ().func_185145_a(this, 100);

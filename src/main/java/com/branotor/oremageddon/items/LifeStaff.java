@@ -55,7 +55,7 @@ public class LifeStaff extends Item{
         {
         stack.func_222118_a(10, playerIn, (player) ->
 		{
-			player.func_213334_d(playerIn.func_184600_cs());
+			player.func_213334_d(hand);
 		});
     		// Adults only: put into love mode for 600 ticks
     		((AnimalEntity) target).func_204700_e(600);
@@ -125,7 +125,7 @@ public ActionResultType func_195939_a(ItemUseContext context) {
             }
         itemstack.func_222118_a(1, playerIn, (player) ->
         	{
-        		player.func_213334_d(playerIn.func_184600_cs());
+        		player.func_213334_d(handIn);
         	});
           return ActionResultType.SUCCESS;
         } 

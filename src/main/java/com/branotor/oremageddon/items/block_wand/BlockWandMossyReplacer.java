@@ -85,7 +85,7 @@ public class BlockWandMossyReplacer extends BlockWandMossy
 			// Durability and the stat apply only after a successful replace.
 			itemstack.func_222118_a(1, playerIn, (player) ->
 			{
-				player.func_213334_d(playerIn.func_184600_cs());
+				player.func_213334_d(handIn);
 			});
 			playerIn.func_71029_a(Stats.field_75929_E.func_199076_b(this));
 
