@@ -21,7 +21,7 @@ public class MoonPhaseClock extends Item{
 	@Override
 	public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn)	 
 	{
-		if (KeyboardUtil.isHoldingShift())
+		if (KeyboardUtil.isHoldingShift() && worldIn != null)
 		{
 			// The default value covers phase 0. Phases 1–7 walk the cycle, and the percentages are
 			// symmetric around phase 4 at 0%. A phase outside 0–7 still shows the default.
