@@ -68,8 +68,8 @@ public class CursedPowder extends Block {
     public CursedPowder(Properties properties) {
         super(properties);
 
-        // Default state is unlit, age 0, visible. igniteNeighbour and toggleVisible compare
-        // against this exact state, so adding a property changes what they match.
+        // Default state is unlit, age 0, visible. igniteNeighbour compares against this exact
+        // state, so adding a property changes what it matches.
         func_180632_j(func_176223_P().func_206870_a(LIT, false).func_206870_a(AGE, 0).func_206870_a(VISIBLE, true));
     }
 
@@ -107,8 +107,7 @@ public class CursedPowder extends Block {
             worldIn.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187649_bu, SoundCategory.NEUTRAL, 1.0F, 0.8F + new Random().nextFloat() * 0.4F);
             return ActionResultType.SUCCESS;
         } else if (player.func_225608_bj_()) {
-            // The toggle only spreads from the clicked block if it is unlit and at age 0.
-            // Otherwise only the message is shown.
+            // The toggle spreads from the clicked block, lit or not.
             if (state.func_177229_b(VISIBLE)) {
                 player.func_146105_b(new StringTextComponent("Visibility: " + TextFormatting.RED + "Off"), true);
                 toggleVisible(worldIn,pos,false);
@@ -165,13 +164,13 @@ public class CursedPowder extends Block {
     }
 
     protected void toggleVisible(World worldIn, BlockPos pos, Boolean visible) {
-        // Flood fill over the four horizontal neighbours. Each block is flipped before its
+        // Flood fill over the four horizontal neighbours, lit or not. Each block is flipped before its
         // neighbours are queued, so a changed block no longer matches and the fill ends.
         Deque<BlockPos> pending = new ArrayDeque<>();
         pending.push(pos);
         while (!pending.isEmpty()) {
             BlockPos current = pending.pop();
-            if (worldIn.func_180495_p(current) == RegistryHandler.CURSED_POWDER.get().func_176223_P().func_206870_a(VISIBLE, !visible)) {
+            if (worldIn.func_180495_p(current).func_177230_c() == RegistryHandler.CURSED_POWDER.get() && !visible.equals(worldIn.func_180495_p(current).func_177229_b(VISIBLE))) {
                 BlockState state = worldIn.func_180495_p(current);
                 worldIn.func_175656_a(current, state.func_206870_a(VISIBLE, visible));
                 pending.push(current.func_177964_d(1));

@@ -1,5 +1,7 @@
 package com.branotor.oremageddon.blocks;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -152,14 +154,18 @@ public class PowderBase extends BushBlock {
 	protected void toggleVisible(World worldIn, BlockPos pos, Boolean visible, Block block) {
 		// Only this block with VISIBLE opposite continues, whether lit or not. Each changed
 		// cell no longer matches, which stops revisits.
-		// Recursion depth still grows by one per cell in a long run.
-		if (worldIn.func_180495_p(pos).func_177230_c() == block && !visible.equals(worldIn.func_180495_p(pos).func_177229_b(VISIBLE))) {
-			BlockState blockstate = worldIn.func_180495_p(pos);
-			worldIn.func_175656_a(pos, blockstate.func_206870_a(VISIBLE, visible));
-			this.toggleVisible(worldIn, pos.func_177964_d(1), visible, block);
-			this.toggleVisible(worldIn, pos.func_177965_g(1), visible, block);
-			this.toggleVisible(worldIn, pos.func_177970_e(1), visible, block);
-			this.toggleVisible(worldIn, pos.func_177985_f(1), visible, block);
+		Deque<BlockPos> pending = new ArrayDeque<>();
+		pending.push(pos);
+		while (!pending.isEmpty()) {
+			BlockPos current = pending.pop();
+			if (worldIn.func_180495_p(current).func_177230_c() == block && !visible.equals(worldIn.func_180495_p(current).func_177229_b(VISIBLE))) {
+				BlockState blockstate = worldIn.func_180495_p(current);
+				worldIn.func_175656_a(current, blockstate.func_206870_a(VISIBLE, visible));
+				pending.push(current.func_177964_d(1));
+				pending.push(current.func_177965_g(1));
+				pending.push(current.func_177970_e(1));
+				pending.push(current.func_177985_f(1));
+			}
 		}
 	}
 

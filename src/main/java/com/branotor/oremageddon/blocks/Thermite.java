@@ -3,6 +3,8 @@ package com.branotor.oremageddon.blocks;
 import com.branotor.oremageddon.util.PlacementHandler;
 import com.branotor.oremageddon.util.RegistryHandler;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
@@ -68,8 +70,7 @@ public class Thermite extends Block
 		// while unlit.
 		super(AbstractBlock.Properties.func_200945_a(Material.field_151581_o).func_200948_a(0.0F, 0.0F).func_235838_a_(state -> 3).func_200942_a().func_200947_a(SoundType.field_185855_h));
 		
-		// Default is unlit, age 0, visible. igniteNeighbour and toggleVisible compare against this
-		// exact state.
+		// Default is unlit, age 0, visible. igniteNeighbour compares against this exact state.
 		this.func_180632_j(this.func_176223_P().func_206870_a(LIT, Boolean.valueOf(false)).func_206870_a(AGE, 0).func_206870_a(VISIBLE, Boolean.valueOf(true)));
 	}
 	
@@ -198,16 +199,22 @@ public class Thermite extends Block
 	 */
 	protected void toggleVisible(World worldIn, BlockPos pos, Boolean visible)       
 	{
-		// Flood fill over matching unlit, age 0 powder with the opposite visibility. Each block is
-		// flipped before recursing, so it no longer matches, which ends the recursion.
-		if (worldIn.func_180495_p(pos) == RegistryHandler.THERMITE.get().func_176223_P().func_206870_a(VISIBLE, !visible))
+		// Flood fill over thermite, lit or not, with the opposite visibility. Each block is
+		// flipped before its neighbours are queued, so it no longer matches, which ends the fill.
+		Deque<BlockPos> pending = new ArrayDeque<>();
+		pending.push(pos);
+		while (!pending.isEmpty())
 		{
-			BlockState state = worldIn.func_180495_p(pos);
-			worldIn.func_175656_a(pos, state.func_206870_a(VISIBLE, visible));
-			toggleVisible(worldIn, pos.func_177964_d(1), visible);
-			toggleVisible(worldIn, pos.func_177965_g(1), visible);
-			toggleVisible(worldIn, pos.func_177970_e(1), visible);
-			toggleVisible(worldIn, pos.func_177985_f(1), visible);
+			BlockPos current = pending.pop();
+			if (worldIn.func_180495_p(current).func_177230_c() == RegistryHandler.THERMITE.get() && !visible.equals(worldIn.func_180495_p(current).func_177229_b(VISIBLE)))
+			{
+				BlockState state = worldIn.func_180495_p(current);
+				worldIn.func_175656_a(current, state.func_206870_a(VISIBLE, visible));
+				pending.push(current.func_177964_d(1));
+				pending.push(current.func_177965_g(1));
+				pending.push(current.func_177970_e(1));
+				pending.push(current.func_177985_f(1));
+			}
 		}
 	}
 	

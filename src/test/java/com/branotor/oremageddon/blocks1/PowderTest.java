@@ -106,6 +106,16 @@ class PowderTest {
         player.func_226284_e_(false);
         player.func_184611_a(Hand.MAIN_HAND, new ItemStack(PURE_POWDER_ITEM.get()));
         assertEquals(PASS, click(world, AT, player), "its own item places more powder");
+
+        ServerWorld row = Host.world();
+        for (int x = 0; x < 8000; x++) {
+            set(row, p(x, -1, 0), field_150348_b);
+            set(row, p(x, 0, 0), PURE_POWDER.get());
+        }
+        player = player(row);
+        player.func_226284_e_(true);
+        click(row, AT, player);
+        assertFalse(get(row, p(7999, 0, 0), VISIBLE), "a long run flips to its end");
     }
 
     @Test
