@@ -100,7 +100,12 @@ public class AurioniteOre extends Block {
     public static class EventHandlers {
 
         @SubscribeEvent
-        public static void onBlockBreakSpeed(PlayerEvent.BreakSpeed event) { lastPlayerToMine = event.getPlayer(); }
+        public static void onBlockBreakSpeed(PlayerEvent.BreakSpeed event) {
+            // Only server-side mining of this ore is recorded.
+            if (!event.getPlayer().func_130014_f_().field_72995_K && event.getState().func_177230_c() instanceof AurioniteOre) {
+                lastPlayerToMine = event.getPlayer();
+            }
+        }
     }
 
     public ItemStack func_185473_a(IBlockReader worldIn, BlockPos pos, BlockState state) {
