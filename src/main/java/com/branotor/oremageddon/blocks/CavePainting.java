@@ -40,7 +40,7 @@ public class CavePainting extends Block {
                 .harvestLevel(0)
                 .harvestTool(ToolType.PICKAXE)
                 .func_235861_h_());
-        this.func_180632_j((BlockState)this.func_176223_P().func_206870_a(TYPE, 0));
+        this.func_180632_j(this.func_176223_P().func_206870_a(TYPE, 0));
     }
 
     @Nullable
@@ -51,7 +51,7 @@ public class CavePainting extends Block {
         if (context.func_195999_j().func_225608_bj_()){
             return func_176223_P();
         }else {
-            return (BlockState) this.func_176223_P().func_206870_a(TYPE, new Random().nextInt(6));
+            return this.func_176223_P().func_206870_a(TYPE, new Random().nextInt(6));
         }
     }
 
@@ -65,9 +65,9 @@ public class CavePainting extends Block {
         worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_189106_R, SoundCategory.BLOCKS, 0.5F, 2.0F);
         // Wraps from 5 back to 0. For example, the sequence goes 3, 4, 5, then 0.
         if (state.func_177229_b(TYPE) == 5){
-            worldIn.func_175656_a(pos, (BlockState)state.func_206870_a(TYPE, 0));
+            worldIn.func_175656_a(pos, state.func_206870_a(TYPE, 0));
         } else {
-            worldIn.func_175656_a(pos, (BlockState)state.func_206870_a(TYPE, state.func_177229_b(TYPE) + 1));
+            worldIn.func_175656_a(pos, state.func_206870_a(TYPE, state.func_177229_b(TYPE) + 1));
         }
         return ActionResultType.SUCCESS;
     }

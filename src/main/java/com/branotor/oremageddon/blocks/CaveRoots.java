@@ -37,7 +37,7 @@ public class CaveRoots extends MushroomBlock {
                 .func_200947_a(SoundType.field_185850_c)
                 .func_235838_a_(level -> 5));
         // The default state is unlit, so a newly placed root gives no light.
-        this.func_180632_j((BlockState)this.func_176223_P().func_206870_a(LIT, false));
+        this.func_180632_j(this.func_176223_P().func_206870_a(LIT, false));
     }
 
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
@@ -55,7 +55,7 @@ public class CaveRoots extends MushroomBlock {
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
         if (state.func_177229_b(LIT) == false){
             // Flag 2 sends the change to clients without notifying neighbouring blocks.
-            worldIn.func_180501_a(pos, (BlockState)state.func_235896_a_(LIT), 2);
+            worldIn.func_180501_a(pos, state.func_235896_a_(LIT), 2);
         } else {
             // The block stays in place, so every later random tick drops another copy.
             this.func_180635_a(worldIn, pos, new ItemStack(this));

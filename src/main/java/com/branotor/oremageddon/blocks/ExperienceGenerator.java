@@ -44,14 +44,14 @@ public class ExperienceGenerator extends Block
 	
 	public int getLightValue(BlockState state, net.minecraft.world.IBlockReader world, BlockPos pos)
 	{
-		return 7 + (Integer) state.func_177229_b(BRIGHTNESS);
+		return 7 + state.func_177229_b(BRIGHTNESS);
 	}
 		
 	@Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit)
     {
 		// Refuses when player.field_71106_cc is 0 or storage is full, showing the count in red.
-		if (player.field_71106_cc == 0 || (Integer) state.func_177229_b(XP) == 1600)
+		if (player.field_71106_cc == 0 || state.func_177229_b(XP) == 1600)
 		{
 			player.func_146105_b(new StringTextComponent("Stored XP: " + TextFormatting.RED + state.func_177229_b(XP) + "/1600"), true);
 			return ActionResultType.FAIL;
@@ -68,44 +68,44 @@ public class ExperienceGenerator extends Block
 		}
 		// Clamps so XP never leaves its range; for example, 1598 + 5 becomes +2, reaching exactly
 		// 1600.
-		if ((Integer) state.func_177229_b(XP) + xpAmount > 1600)
+		if (state.func_177229_b(XP) + xpAmount > 1600)
 		{
-			xpAmount = 1600 - (Integer) state.func_177229_b(XP);
+			xpAmount = 1600 - state.func_177229_b(XP);
 		}
 		player.func_195068_e(-xpAmount);
 		// Tiers are tested against XP before this click's amount is added, highest first, and only
 		// ever raise BRIGHTNESS. For example, 195 + 5 stores 200 at brightness 0, and brightness 1
 		// follows on the next click. A jump can also skip levels, for example 4 straight to 6 at
 		// 1200.
-		if ((state.func_177229_b(XP)) >= 1500 && (Integer) state.func_177229_b(BRIGHTNESS) < 8)
+		if ((state.func_177229_b(XP)) >= 1500 && state.func_177229_b(BRIGHTNESS) < 8)
 		{
 			worldIn.func_175656_a(pos, state.func_206870_a(BRIGHTNESS, 8).func_206870_a(XP, (state.func_177229_b(XP)) + xpAmount));
 		}
-		else if ((state.func_177229_b(XP)) >= 1400 && (Integer) state.func_177229_b(BRIGHTNESS) < 7)
+		else if ((state.func_177229_b(XP)) >= 1400 && state.func_177229_b(BRIGHTNESS) < 7)
 		{
 			worldIn.func_175656_a(pos, state.func_206870_a(BRIGHTNESS, 7).func_206870_a(XP, (state.func_177229_b(XP)) + xpAmount));
 		}
-		else if ((state.func_177229_b(XP)) >= 1200 && (Integer) state.func_177229_b(BRIGHTNESS) < 6)
+		else if ((state.func_177229_b(XP)) >= 1200 && state.func_177229_b(BRIGHTNESS) < 6)
 		{
 			worldIn.func_175656_a(pos, state.func_206870_a(BRIGHTNESS, 6).func_206870_a(XP, (state.func_177229_b(XP)) + xpAmount));
 		}
-		else if ((state.func_177229_b(XP)) >= 1100 && (Integer) state.func_177229_b(BRIGHTNESS) < 5)
+		else if ((state.func_177229_b(XP)) >= 1100 && state.func_177229_b(BRIGHTNESS) < 5)
 		{
 			worldIn.func_175656_a(pos, state.func_206870_a(BRIGHTNESS, 5).func_206870_a(XP, (state.func_177229_b(XP)) + xpAmount));
 		}
-		else if ((state.func_177229_b(XP)) >= 600 && (Integer) state.func_177229_b(BRIGHTNESS) < 4)
+		else if ((state.func_177229_b(XP)) >= 600 && state.func_177229_b(BRIGHTNESS) < 4)
 		{
 			worldIn.func_175656_a(pos, state.func_206870_a(BRIGHTNESS, 4).func_206870_a(XP, (state.func_177229_b(XP)) + xpAmount));
 		}
-		else if ((state.func_177229_b(XP)) >= 500 && (Integer) state.func_177229_b(BRIGHTNESS) < 3)
+		else if ((state.func_177229_b(XP)) >= 500 && state.func_177229_b(BRIGHTNESS) < 3)
 		{
 			worldIn.func_175656_a(pos, state.func_206870_a(BRIGHTNESS, 3).func_206870_a(XP, (state.func_177229_b(XP)) + xpAmount));
 		}
-		else if ((state.func_177229_b(XP)) >= 300 && (Integer) state.func_177229_b(BRIGHTNESS) < 2)
+		else if ((state.func_177229_b(XP)) >= 300 && state.func_177229_b(BRIGHTNESS) < 2)
 		{
 			worldIn.func_175656_a(pos, state.func_206870_a(BRIGHTNESS, 2).func_206870_a(XP, (state.func_177229_b(XP)) + xpAmount));
 		}
-		else if ((state.func_177229_b(XP)) >= 200 && (Integer) state.func_177229_b(BRIGHTNESS) < 1)
+		else if ((state.func_177229_b(XP)) >= 200 && state.func_177229_b(BRIGHTNESS) < 1)
 		{
 			worldIn.func_175656_a(pos, state.func_206870_a(BRIGHTNESS, 1).func_206870_a(XP, (state.func_177229_b(XP)) + xpAmount));
 		}
@@ -121,7 +121,7 @@ public class ExperienceGenerator extends Block
 	public int getExpDrop(BlockState state, IWorldReader reader, BlockPos pos, int fortune, int silktouch)
 	{
 		// All stored XP, 0 to 1600, is dropped regardless of fortune or silk touch.
-		return (Integer) state.func_177229_b(XP);
+		return state.func_177229_b(XP);
 	}
 
 }

@@ -77,8 +77,8 @@ public class FeatureCelestialEndStone extends Block {
 
         // Both conversions set the block first, then call func_190524_a with pos as both position
         // and source.
-        worldIn.func_175656_a(pos, ((Block) RegistryHandler.CELESTIAL_END_STONE.get()).func_176223_P());
-        worldIn.func_190524_a(pos, (Block) RegistryHandler.CELESTIAL_END_STONE.get(), pos);
+        worldIn.func_175656_a(pos, RegistryHandler.CELESTIAL_END_STONE.get().func_176223_P());
+        worldIn.func_190524_a(pos, RegistryHandler.CELESTIAL_END_STONE.get(), pos);
 
     }
 

@@ -6,7 +6,6 @@ import com.branotor.oremageddon.util.RegistryHandler;
 
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
@@ -190,15 +189,15 @@ public class FeatureEndCarver extends BiomeCarverBase {
             // infested 3/4 × 4/5 × 1/3 = 20%. The remaining 40% leave the block unchanged.
             if (new Random().nextInt(4) == 1) {
 
-                PlacementHandler.placeBlock((Block) RegistryHandler.OVERGROWN_END_STONE.get(), worldIn, pos);
+                PlacementHandler.placeBlock(RegistryHandler.OVERGROWN_END_STONE.get(), worldIn, pos);
 
             } else if (new Random().nextInt(5) == 1){
 
-                PlacementHandler.placeBlock((Block) RegistryHandler.CELESTIAL_END_STONE.get(), worldIn, pos);
+                PlacementHandler.placeBlock(RegistryHandler.CELESTIAL_END_STONE.get(), worldIn, pos);
 
             } else if (new Random().nextInt(3) == 1){
 
-                PlacementHandler.placeBlock((Block) RegistryHandler.INFESTED_END_STONE.get(), worldIn, pos);
+                PlacementHandler.placeBlock(RegistryHandler.INFESTED_END_STONE.get(), worldIn, pos);
 
             }
 
@@ -223,7 +222,7 @@ public class FeatureEndCarver extends BiomeCarverBase {
 
             } else {
 
-                PlacementHandler.placeBlock((Block) RegistryHandler.MOSSY_END_STONE.get(), worldIn, pos);
+                PlacementHandler.placeBlock(RegistryHandler.MOSSY_END_STONE.get(), worldIn, pos);
 
             }
 

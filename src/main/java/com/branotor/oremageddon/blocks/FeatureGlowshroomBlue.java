@@ -3,7 +3,6 @@ package com.branotor.oremageddon.blocks;
 import com.branotor.oremageddon.util.PlacementHandler;
 import com.branotor.oremageddon.util.RegistryHandler;
 
-import net.minecraft.block.Block;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -16,14 +15,14 @@ public class FeatureGlowshroomBlue extends FeatureGlowshroomGreen {
     @Override
     protected void createGlowshroom(World worldIn, BlockPos pos) {
 
-        PlacementHandler.placeBlock((Block) RegistryHandler.GLOWSHROOM_BLUE.get(), worldIn, pos);
+        PlacementHandler.placeBlock(RegistryHandler.GLOWSHROOM_BLUE.get(), worldIn, pos);
 
     }
 
     @Override
     protected void createLargeGlowshroom(World worldIn, BlockPos pos) {
 
-        PlacementHandler.placeBlock((Block) RegistryHandler.LARGE_GLOWSHROOM_BLUE.get(), worldIn, pos);
+        PlacementHandler.placeBlock(RegistryHandler.LARGE_GLOWSHROOM_BLUE.get(), worldIn, pos);
 
     }
 

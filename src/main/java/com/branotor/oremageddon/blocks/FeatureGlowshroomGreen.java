@@ -6,7 +6,6 @@ import com.branotor.oremageddon.util.RegistryHandler;
 
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -57,13 +56,13 @@ public class FeatureGlowshroomGreen extends BiomeCarverBase {
 
     protected void createGlowshroom(World worldIn, BlockPos pos) {
 
-        PlacementHandler.placeBlock((Block) RegistryHandler.GLOWSHROOM_GREEN.get(), worldIn, pos);
+        PlacementHandler.placeBlock(RegistryHandler.GLOWSHROOM_GREEN.get(), worldIn, pos);
 
     }
 
     protected void createLargeGlowshroom(World worldIn, BlockPos pos) {
 
-        PlacementHandler.placeBlock((Block) RegistryHandler.LARGE_GLOWSHROOM_GREEN.get(), worldIn, pos);
+        PlacementHandler.placeBlock(RegistryHandler.LARGE_GLOWSHROOM_GREEN.get(), worldIn, pos);
 
     }
 

@@ -96,7 +96,7 @@ public class FrostedSnow extends Block {
                 this.func_180635_a(worldIn, pos, new ItemStack(this));
             } else {
                 // Flag 2 sends the new age to clients without a neighbour update.
-                worldIn.func_180501_a(pos, state.func_206870_a(AGE, (Integer)state.func_177229_b(AGE) + 1), 2);
+                worldIn.func_180501_a(pos, state.func_206870_a(AGE, state.func_177229_b(AGE) + 1), 2);
             }
         }
     }

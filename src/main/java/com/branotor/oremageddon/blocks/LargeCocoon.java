@@ -250,7 +250,7 @@ public class LargeCocoon extends Block{
 			for (int x = 0, count = 3 + new Random().nextInt(5); x < count; x++) {
 				entity = EntityType.field_200791_e.func_200721_a(worldIn);
 				entity.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, 0, 0);
-				worldIn.func_217376_c((Entity)entity);
+				worldIn.func_217376_c(entity);
 				if (state.func_177229_b(LIT) == true)
 				{
 					entity.func_70097_a(DamageSource.field_76370_b, 4F * new Random().nextFloat());
@@ -260,7 +260,7 @@ public class LargeCocoon extends Block{
 		else // All other mobs
 		{
 			entity.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, 0, 0);
-			worldIn.func_217376_c((Entity)entity);
+			worldIn.func_217376_c(entity);
 		}
 		// Pitch is 2.6 + (a − b)·0.8 with a, b in [0,1), so between 1.8 and 3.4.
 		worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187819_fL, SoundCategory.BLOCKS, 0.5F, 2.6F + (worldIn.field_73012_v.nextFloat() - worldIn.field_73012_v.nextFloat()) * 0.8F);

@@ -46,7 +46,7 @@ public class LumenPlanter extends Block{
 	@Override
 	public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
 		// Only an empty planter grows. A filled one waits until it is harvested.
-		if ((Integer) state.func_177229_b(TYPE) == 0)
+		if (state.func_177229_b(TYPE) == 0)
 		{
 			// 1 in 5 per tick. Within that, 1 in 20 gives TYPE 2, so 1/100 overall, and the rest
 			// give TYPE 1.
@@ -65,15 +65,15 @@ public class LumenPlanter extends Block{
 	@Override
 	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
 		// An empty planter returns FAIL and nothing happens.
-		if ((Integer) state.func_177229_b(TYPE) > 0)
+		if (state.func_177229_b(TYPE) > 0)
 		{
-			if ((Integer) state.func_177229_b(TYPE) == 1) // If full and you right click this
+			if (state.func_177229_b(TYPE) == 1) // If full and you right click this
 			{
 				// The fruit goes to the inventory. If that returns false it is dropped instead.
 				if(!player.field_71071_by.func_70441_a(new ItemStack(RegistryHandler.LUMEN_FRUIT.get())))
 					player.func_71019_a(new ItemStack(RegistryHandler.LUMEN_FRUIT.get()), false);
 			}
-			else if ((Integer) state.func_177229_b(TYPE) == 2) // If super full and you right click this
+			else if (state.func_177229_b(TYPE) == 2) // If super full and you right click this
 			{
 				if(!player.field_71071_by.func_70441_a(new ItemStack(RegistryHandler.ENCHANTED_GOLDEN_LUMEN_FRUIT.get())))
 					player.func_71019_a(new ItemStack(RegistryHandler.ENCHANTED_GOLDEN_LUMEN_FRUIT.get()), false);
@@ -89,9 +89,9 @@ public class LumenPlanter extends Block{
 	@Override
 	public ItemStack func_185473_a(IBlockReader worldIn, BlockPos pos, BlockState state) {
 		// Returns the item matching TYPE, and the planter itself when empty.
-		if ((Integer) state.func_177229_b(TYPE) == 1)
+		if (state.func_177229_b(TYPE) == 1)
 			return new ItemStack(RegistryHandler.LUMEN_FRUIT.get());
-		else if ((Integer) state.func_177229_b(TYPE) == 2)
+		else if (state.func_177229_b(TYPE) == 2)
 			return new ItemStack(RegistryHandler.ENCHANTED_GOLDEN_LUMEN_FRUIT.get());
 		else
 			return new ItemStack(RegistryHandler.LUMEN_PLANTER.get());

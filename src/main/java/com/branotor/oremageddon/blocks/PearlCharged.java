@@ -122,7 +122,7 @@ public class PearlCharged extends Block {
 	public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn,
 			BlockPos currentPos, BlockPos facingPos) {
 
-		if (((Boolean) stateIn.func_177229_b(WATERLOGGED))) {
+		if (stateIn.func_177229_b(WATERLOGGED)) {
 			// Schedules the contained water to update, so it can spread after neighbouring blocks
 			// change.
 			worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a,
@@ -140,7 +140,7 @@ public class PearlCharged extends Block {
 	public FluidState func_204507_t(BlockState state) {
 		// A waterlogged pearl reports non-falling water so the fluid behaves as if the block were
 		// not there.
-		return (Boolean) state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false)
+		return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false)
 				: super.func_204507_t(state);
 	}
     

@@ -71,7 +71,7 @@ public class PearlClear extends Block {
 	public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn,
 			BlockPos currentPos, BlockPos facingPos) {
 
-		if (((Boolean) stateIn.func_177229_b(WATERLOGGED))) {
+		if (stateIn.func_177229_b(WATERLOGGED)) {
 			// Keeps the contained water ticking so it can flow into space opened by neighbour
 			// changes.
 			worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a,
@@ -86,7 +86,7 @@ public class PearlClear extends Block {
 
 	@Override
 	public FluidState func_204507_t(BlockState state) {
-		return (Boolean) state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false)
+		return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false)
 				: super.func_204507_t(state);
 	}
     

@@ -99,20 +99,20 @@ public class PurePowder extends PowderBase
   // Reverts an infested, overgrown or biome-marker block at pos to its plain form, or breaks it
   protected void Purify(World worldIn, BlockPos pos) {
     // First chain: at most one of its branches fires.
-    if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.WEBBED_COBBLESTONE.get())
+    if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.WEBBED_COBBLESTONE.get())
       PlacementHandler.placeBlock(Blocks.field_150347_e, worldIn, pos);
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.SPIDER_COCOON.get())
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.SPIDER_COCOON.get())
       PlacementHandler.placeBlock(Blocks.field_150350_a, worldIn, pos);
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.SILK_BLOCK.get())
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.SILK_BLOCK.get())
       worldIn.func_175655_b(pos, true);
     else if (worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_196553_aF)
       worldIn.func_175655_b(pos, true);
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.LARGE_COCOON.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.LARGE_COCOON.get()) {
       // A large cocoon spans two blocks. The cocoon above is cleared if there is one, otherwise
       // the one below, and then pos itself.
-      if (worldIn.func_180495_p(pos.func_177981_b(1)).func_177230_c() == (Block)RegistryHandler.LARGE_COCOON.get())
+      if (worldIn.func_180495_p(pos.func_177981_b(1)).func_177230_c() == RegistryHandler.LARGE_COCOON.get())
         PlacementHandler.placeBlock(Blocks.field_150350_a, worldIn, pos.func_177981_b(1));
-      else if (worldIn.func_180495_p(pos.func_177979_c(1)).func_177230_c() == (Block)RegistryHandler.LARGE_COCOON.get()) {
+      else if (worldIn.func_180495_p(pos.func_177979_c(1)).func_177230_c() == RegistryHandler.LARGE_COCOON.get()) {
         PlacementHandler.placeBlock(Blocks.field_150350_a, worldIn, pos.func_177979_c(1));
       }
       PlacementHandler.placeBlock(Blocks.field_150350_a, worldIn, pos);
@@ -131,7 +131,7 @@ public class PurePowder extends PowderBase
     }
     // Second, separate chain. It reads the block again, so it sees whatever the first chain just
     // placed at pos and can act on it in the same call.
-    if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.SILVERFISH_NEST.get()) {
+    if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.SILVERFISH_NEST.get()) {
       // FACING is read before the nest is replaced, so the empty nest faces the same way.
       AddEmptyNest(worldIn, pos, worldIn.func_180495_p(pos).func_177229_b(SilverfishNest.FACING));
     }
@@ -155,59 +155,59 @@ public class PurePowder extends PowderBase
     else if (worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_150391_bh) {
       worldIn.func_175655_b(pos, true);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.SPORING_MYCELIUM.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.SPORING_MYCELIUM.get()) {
       PlacementHandler.placeBlock(Blocks.field_150346_d, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.MYCELIAL_STONE.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.MYCELIAL_STONE.get()) {
       PlacementHandler.placeBlock(Blocks.field_150348_b, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.SPORING_MYCELIAL_STONE.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.SPORING_MYCELIAL_STONE.get()) {
       PlacementHandler.placeBlock(Blocks.field_150348_b, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.GLOWSHROOM_GREEN.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.GLOWSHROOM_GREEN.get()) {
       worldIn.func_175655_b(pos, true);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.GLOWSHROOM_BLUE.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.GLOWSHROOM_BLUE.get()) {
       worldIn.func_175655_b(pos, true);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.LARGE_GLOWSHROOM_GREEN.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.LARGE_GLOWSHROOM_GREEN.get()) {
       worldIn.func_175655_b(pos, true);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.LARGE_GLOWSHROOM_BLUE.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.LARGE_GLOWSHROOM_BLUE.get()) {
       worldIn.func_175655_b(pos, true);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.LARGE_MUSHROOM_BROWN.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.LARGE_MUSHROOM_BROWN.get()) {
       worldIn.func_175655_b(pos, true);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.LARGE_MUSHROOM_RED.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.LARGE_MUSHROOM_RED.get()) {
       worldIn.func_175655_b(pos, true);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.GLOWSHROOM_GREEN_BLOCK.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.GLOWSHROOM_GREEN_BLOCK.get()) {
       worldIn.func_175655_b(pos, true);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.GLOWSHROOM_BLUE_BLOCK.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.GLOWSHROOM_BLUE_BLOCK.get()) {
       worldIn.func_175655_b(pos, true);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.MOSSY_STONE.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.MOSSY_STONE.get()) {
       PlacementHandler.placeBlock(Blocks.field_150348_b, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.OVERGROWN_STONE.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.OVERGROWN_STONE.get()) {
       PlacementHandler.placeBlock(Blocks.field_150348_b, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.OVERGROWN_STONE_FRUIT.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.OVERGROWN_STONE_FRUIT.get()) {
       PlacementHandler.placeBlock(Blocks.field_150348_b, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.MOSSY_DIRT.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.MOSSY_DIRT.get()) {
       PlacementHandler.placeBlock(Blocks.field_150346_d, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.MOSSY_STONE.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.MOSSY_STONE.get()) {
       PlacementHandler.placeBlock(Blocks.field_150348_b, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.COMPACT_MOSSY_STONE.get()) {
-      PlacementHandler.placeBlock((Block)RegistryHandler.COMPACT_STONE.get(), worldIn, pos);
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.COMPACT_MOSSY_STONE.get()) {
+      PlacementHandler.placeBlock(RegistryHandler.COMPACT_STONE.get(), worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.COMPACT_MOSSY_COBBLESTONE.get()) {
-      PlacementHandler.placeBlock((Block)RegistryHandler.COMPACT_COBBLESTONE.get(), worldIn, pos);
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.COMPACT_MOSSY_COBBLESTONE.get()) {
+      PlacementHandler.placeBlock(RegistryHandler.COMPACT_COBBLESTONE.get(), worldIn, pos);
     }
     else if (worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_150341_Y) {
       PlacementHandler.placeBlock(Blocks.field_150347_e, worldIn, pos);
@@ -215,46 +215,46 @@ public class PurePowder extends PowderBase
     else if (worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_196698_dj) {
       PlacementHandler.placeBlock(Blocks.field_196696_di, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.GELON.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.GELON.get()) {
       worldIn.func_175655_b(pos, true);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.GOLDEN_GELON.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.GOLDEN_GELON.get()) {
       worldIn.func_175655_b(pos, true);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.CHANDELIER_PLANT.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.CHANDELIER_PLANT.get()) {
       worldIn.func_175655_b(pos, true);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.BIOME_CLAY_FLATS_AIR.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.BIOME_CLAY_FLATS_AIR.get()) {
       PlacementHandler.placeBlock(Blocks.field_201941_jj, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.BIOME_FROZEN_AIR.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.BIOME_FROZEN_AIR.get()) {
       PlacementHandler.placeBlock(Blocks.field_201941_jj, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.BIOME_GRAVEL_AIR.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.BIOME_GRAVEL_AIR.get()) {
       PlacementHandler.placeBlock(Blocks.field_201941_jj, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.BIOME_INFESTED_AIR.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.BIOME_INFESTED_AIR.get()) {
       PlacementHandler.placeBlock(Blocks.field_201941_jj, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.BIOME_MUSHROOM_AIR.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.BIOME_MUSHROOM_AIR.get()) {
       PlacementHandler.placeBlock(Blocks.field_201941_jj, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.BIOME_OVERGROWN_AIR.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.BIOME_OVERGROWN_AIR.get()) {
       PlacementHandler.placeBlock(Blocks.field_201941_jj, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.BIOME_SPIDER_AIR.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.BIOME_SPIDER_AIR.get()) {
       PlacementHandler.placeBlock(Blocks.field_201941_jj, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.BIOME_VOLCANIC_AIR.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.BIOME_VOLCANIC_AIR.get()) {
       PlacementHandler.placeBlock(Blocks.field_201941_jj, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.MOSSY_END_STONE.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.MOSSY_END_STONE.get()) {
       PlacementHandler.placeBlock(Blocks.field_150377_bs, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.OVERGROWN_END_STONE.get()) {
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.OVERGROWN_END_STONE.get()) {
       PlacementHandler.placeBlock(Blocks.field_150377_bs, worldIn, pos);
     }
-    else if (worldIn.func_180495_p(pos).func_177230_c() == (Block)RegistryHandler.INFESTED_END_STONE.get())
+    else if (worldIn.func_180495_p(pos).func_177230_c() == RegistryHandler.INFESTED_END_STONE.get())
       PlacementHandler.placeBlock(Blocks.field_150377_bs, worldIn, pos);
   }
 
@@ -310,11 +310,11 @@ public class PurePowder extends PowderBase
    */
   protected void AddEmptyNest(World world, BlockPos pos, Direction dir)
   {
-    world.func_175656_a(pos, ((Block)RegistryHandler.EMPTY_NEST.get()).func_176223_P()
+    world.func_175656_a(pos, RegistryHandler.EMPTY_NEST.get().func_176223_P()
             .func_206870_a(SilverfishNest.FACING, dir));
     // Runs after the new block is set, so whatever reacts at pos sees the empty nest rather than
     // the old one.
-    world.func_190524_a(pos, (Block)RegistryHandler.EMPTY_NEST.get(), pos);
+    world.func_190524_a(pos, RegistryHandler.EMPTY_NEST.get(), pos);
     PlacementHandler.CreateMarker(world, pos, "nestAdv2");
   }
 }

@@ -45,7 +45,7 @@ public class SeaSponge extends Block implements IGrowable, IWaterLoggable {
 	protected static final VoxelShape SHAPE = Block.func_208617_a(3.0D, 0.0D, 3.0D, 13.0D, 4.0D, 13.0D);
 	
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-		switch((Integer)state.func_177229_b(SPONGES)) {
+		switch(state.func_177229_b(SPONGES)) {
 		case 1:
 		// The property only allows 1 to 4, so the default branch only covers case 1.
 		default:
@@ -89,11 +89,11 @@ public class SeaSponge extends Block implements IGrowable, IWaterLoggable {
 	@Override
 	public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state) {
 		// A full sponge drops a copy of itself instead of growing further
-		if (((Integer)state.func_177229_b(SPONGES)).equals(4)) {
+		if (state.func_177229_b(SPONGES).equals(4)) {
 			func_180635_a(worldIn, pos, new ItemStack(this));
 		} else {
 			// Flag 2 sends the change to clients without a neighbour block update.
-			worldIn.func_180501_a(pos, state.func_206870_a(SPONGES, ((Integer)(state.func_177229_b(SPONGES))).intValue() + 1), 2);
+			worldIn.func_180501_a(pos, state.func_206870_a(SPONGES, state.func_177229_b(SPONGES).intValue() + 1), 2);
 		}
 
 	}
@@ -104,7 +104,7 @@ public class SeaSponge extends Block implements IGrowable, IWaterLoggable {
 	      // Using a sponge on an existing sponge adds one to its count; Math.min keeps the count
 	      // at 4 or below, e.g. 3 becomes 4 and 4 stays 4.
 	      if (blockstate.func_177230_c() == this) {
-	         return blockstate.func_206870_a(SPONGES, Integer.valueOf(Math.min(4, (((Integer)(blockstate.func_177229_b(SPONGES))).intValue() + 1))));
+	         return blockstate.func_206870_a(SPONGES, Integer.valueOf(Math.min(4, (blockstate.func_177229_b(SPONGES).intValue() + 1))));
 	      } else {
 	    	   FluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
 	    	   // Only a full level-8 water block waterlogs a new sponge; flowing water does not.
@@ -116,14 +116,14 @@ public class SeaSponge extends Block implements IGrowable, IWaterLoggable {
 	   public boolean func_196253_a(BlockState state, BlockItemUseContext useContext) {
 	      // Makes an existing sponge replaceable by a held sponge while under 4, which routes the
 	      // click into the increment branch above.
-	      return useContext.func_195996_i().func_77973_b() == this.func_199767_j() && ((Integer)(state.func_177229_b(SPONGES))).intValue() < 4 ? true : super.func_196253_a(state, useContext);
+	      return useContext.func_195996_i().func_77973_b() == this.func_199767_j() && state.func_177229_b(SPONGES).intValue() < 4 ? true : super.func_196253_a(state, useContext);
 	   }
 	   
 	   @Override
 		public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn,
 				BlockPos currentPos, BlockPos facingPos) {
 
-			if (((Boolean) stateIn.func_177229_b(WATERLOGGED))) {
+			if (stateIn.func_177229_b(WATERLOGGED)) {
 				// Keeps contained water ticking so it can flow after nearby blocks change.
 				worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a,
 						Fluids.field_204546_a.func_205569_a(worldIn));
@@ -137,7 +137,7 @@ public class SeaSponge extends Block implements IGrowable, IWaterLoggable {
 		
 		@Override
 		public FluidState func_204507_t(BlockState state) {
-			return (Boolean) state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false)
+			return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false)
 					: super.func_204507_t(state);
 		}
 	   

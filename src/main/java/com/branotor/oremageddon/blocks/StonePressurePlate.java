@@ -34,12 +34,12 @@ public class StonePressurePlate extends AbstractPressurePlateBlock
     public StonePressurePlate() {
         super(Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5F, 6.0F).func_200947_a(SoundType.field_185851_d).harvestLevel(0).harvestTool(ToolType.PICKAXE));
         // The default state is unpowered, so a freshly placed plate outputs 0.
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(POWERED, false));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(POWERED, false));
     }
 
     protected int func_176576_e(BlockState state)
     {
-        return (Boolean)state.func_177229_b(POWERED) ? 15 : 0;
+        return state.func_177229_b(POWERED) ? 15 : 0;
     }
 
     /**
@@ -48,7 +48,7 @@ public class StonePressurePlate extends AbstractPressurePlateBlock
      */
     protected BlockState func_176575_a(BlockState state, int strength)
     {
-        return (BlockState)state.func_206870_a(POWERED, strength > 0);
+        return state.func_206870_a(POWERED, strength > 0);
     }
 
     /**

@@ -63,7 +63,7 @@ public class SunkenTotemBlock extends Block implements IWaterLoggable
      * of Blocks.field_150350_a instead of the usual update result.
      */
     public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
-        if ((Boolean)stateIn.func_177229_b(WATERLOGGED)) {
+        if (stateIn.func_177229_b(WATERLOGGED)) {
             worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
         }
 
@@ -75,7 +75,7 @@ public class SunkenTotemBlock extends Block implements IWaterLoggable
      * Waterlogged states report the same fluid they were placed with; other states defer to super.
      */
     public FluidState func_204507_t(BlockState state) {
-        return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
     /**

@@ -109,7 +109,7 @@ public class TradingPost extends Block implements IWaterLoggable
     @Override
     public FluidState func_204507_t(BlockState state)
     {
-        return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
     
 	/**

@@ -9,8 +9,6 @@ import com.branotor.oremageddon.util.RegistryHandler;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.EntityType;
@@ -47,12 +45,12 @@ public class EndermiteEgg extends Item {
 		// There are three block cases. Any other block returns FAIL and skips the sound, item use
 		// and stat at the end.
 		if(world.func_180495_p(blockpos).func_177230_c() == Blocks.field_150377_bs)
-			PlacementHandler.placeBlock((Block) RegistryHandler.INFESTED_END_STONE.get(), world, blockpos);
+			PlacementHandler.placeBlock(RegistryHandler.INFESTED_END_STONE.get(), world, blockpos);
 		else if(world.func_180495_p(blockpos).func_177230_c() == Blocks.field_185767_cT) {
 			// Converts the block to PURPUR_BLOCK with INFESTATION 1 to 5. It then needs 5 to 9
 			// more uses to reach 10, and one further use to spawn.
-			world.func_175656_a(blockpos, (BlockState) ((Block) RegistryHandler.PURPUR_BLOCK.get()).func_176223_P().func_206870_a(FakePurpur.INFESTATION, 1 + new Random().nextInt(5)));
-			world.func_190524_a(blockpos, (Block) RegistryHandler.PURPUR_BLOCK.get(), blockpos);
+			world.func_175656_a(blockpos, RegistryHandler.PURPUR_BLOCK.get().func_176223_P().func_206870_a(FakePurpur.INFESTATION, 1 + new Random().nextInt(5)));
+			world.func_190524_a(blockpos, RegistryHandler.PURPUR_BLOCK.get(), blockpos);
 		}
 		else if(world.func_180495_p(blockpos).func_177230_c() == RegistryHandler.PURPUR_BLOCK.get()) {
 			int infestation = world.func_180495_p(blockpos).func_177229_b(FakePurpur.INFESTATION);
@@ -69,8 +67,8 @@ public class EndermiteEgg extends Item {
 				PlacementHandler.CreateMarker(world, blockpos, "createShulker");
 			}
 			else {
-				world.func_175656_a(blockpos, (BlockState) ((Block) RegistryHandler.PURPUR_BLOCK.get()).func_176223_P().func_206870_a(FakePurpur.INFESTATION, infestation + 1));
-				world.func_190524_a(blockpos, (Block) RegistryHandler.PURPUR_BLOCK.get(), blockpos);
+				world.func_175656_a(blockpos, RegistryHandler.PURPUR_BLOCK.get().func_176223_P().func_206870_a(FakePurpur.INFESTATION, infestation + 1));
+				world.func_190524_a(blockpos, RegistryHandler.PURPUR_BLOCK.get(), blockpos);
 				double xPos, yPos, zPos;
 
 				for(int i = 0; i < 5; ++i) {

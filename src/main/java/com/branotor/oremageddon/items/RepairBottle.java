@@ -9,7 +9,6 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.client.util.ITooltipFlag;
@@ -133,7 +132,7 @@ public class RepairBottle extends Item {
 
     // Repair Damaged Anvil -> Chipped Anvil
     protected void AddChippedAnvil(World world, BlockPos pos, Direction dir, ItemStack stack, PlayerEntity playerIn) {
-        world.func_175656_a(pos, (BlockState) Blocks.field_196717_eY.func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, dir));
+        world.func_175656_a(pos, Blocks.field_196717_eY.func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, dir));
         // Neighbours are notified with the new block so adjacent blocks react to the change.
         world.func_190524_a(pos, Blocks.field_196717_eY, pos);
         UseItem(world, stack, playerIn);
@@ -141,7 +140,7 @@ public class RepairBottle extends Item {
 
     // Repair Chipped Anvil -> Undamaged Anvil
     protected void AddAnvil(World world, BlockPos pos, Direction dir, ItemStack stack, PlayerEntity playerIn) {
-        world.func_175656_a(pos, (BlockState) Blocks.field_150467_bQ.func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, dir));
+        world.func_175656_a(pos, Blocks.field_150467_bQ.func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, dir));
         world.func_190524_a(pos, Blocks.field_150467_bQ, pos);
         UseItem(world, stack, playerIn);
     }

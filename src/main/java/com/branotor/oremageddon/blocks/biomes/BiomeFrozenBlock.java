@@ -6,7 +6,6 @@ import com.branotor.oremageddon.util.RegistryHandler;
 
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.properties.SlabType;
@@ -100,7 +99,7 @@ public class BiomeFrozenBlock extends BiomeBlockBase {
 	}
 	
 	protected void createIcicles(World worldIn, BlockPos pos, SlabType type) {
-		worldIn.func_175656_a(pos, ((Block) RegistryHandler.ICICLES.get()).func_176223_P().func_206870_a(Icicles.TYPE, type));
+		worldIn.func_175656_a(pos, RegistryHandler.ICICLES.get().func_176223_P().func_206870_a(Icicles.TYPE, type));
 		worldIn.func_190524_a(pos, RegistryHandler.ICICLES.get(), pos);
 	}
 	

@@ -38,12 +38,12 @@ public class BiomeSpiderBlock extends BiomeBlockBase {
 			}else if(r.nextInt(20) == 0) {
 				// The lower half goes one above pos and the upper half two above. The upper cell
 				// is overwritten whatever it holds.
-				worldIn.func_175656_a(pos.func_177981_b(1), (BlockState) RegistryHandler.LARGE_COCOON.get().func_176223_P().func_206870_a(LargeCocoon.HALF, DoubleBlockHalf.LOWER));
+				worldIn.func_175656_a(pos.func_177981_b(1), RegistryHandler.LARGE_COCOON.get().func_176223_P().func_206870_a(LargeCocoon.HALF, DoubleBlockHalf.LOWER));
 				worldIn.func_190524_a(pos.func_177981_b(1), RegistryHandler.LARGE_COCOON.get(), pos);
-				worldIn.func_175656_a(pos.func_177981_b(2), (BlockState) RegistryHandler.LARGE_COCOON.get().func_176223_P().func_206870_a(LargeCocoon.HALF, DoubleBlockHalf.UPPER));
+				worldIn.func_175656_a(pos.func_177981_b(2), RegistryHandler.LARGE_COCOON.get().func_176223_P().func_206870_a(LargeCocoon.HALF, DoubleBlockHalf.UPPER));
 				worldIn.func_190524_a(pos.func_177981_b(2), RegistryHandler.LARGE_COCOON.get(), pos);
 			}else if(r.nextInt(150) == 0){
-				worldIn.func_175656_a(pos.func_177981_b(1), (BlockState) Blocks.field_222433_lV.func_176223_P().func_206870_a(CampfireBlock.field_220101_b, false));
+				worldIn.func_175656_a(pos.func_177981_b(1), Blocks.field_222433_lV.func_176223_P().func_206870_a(CampfireBlock.field_220101_b, false));
 				worldIn.func_190524_a(pos, Blocks.field_222433_lV, pos.func_177981_b(1));
 			}else if(r.nextInt(300) == 0){
 				worldIn.func_175656_a(pos.func_177981_b(1), Blocks.field_196703_eM.func_176223_P().func_206870_a(SkullBlock.field_196294_a, new Random().nextInt(15)));
