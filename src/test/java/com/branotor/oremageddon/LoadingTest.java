@@ -25,7 +25,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** A1 to A3: the mod loads, registers everything and sets itself up. */
+/** The mod loads, registers everything and sets itself up. */
 class LoadingTest {
 
     @Test

@@ -33,7 +33,7 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** D4 nether reactor, D5 rift machine, D6 crusher, D7 clam, D8 cave paintings. */
+/** The nether reactor, rift machine, crusher, clam and cave paintings. */
 class ClickBlockTest {
 
     /** The 18 cells the reactor checks: the 4 gold corners underneath, or the 14 cobblestone. */

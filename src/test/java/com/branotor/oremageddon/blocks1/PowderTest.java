@@ -36,8 +36,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * D1: powders light, spread, hide and act on whatever touches them. D2: pure powder and salt clean
- * the 5x5x5 cube around them. D3: thermite digs down by age; cursed powder burns where it lies.
+ * Powders light, spread, hide and act on whatever touches them; pure powder and salt clean the
+ * 5x5x5 cube around them; thermite digs down by age; cursed powder burns where it lies.
  */
 class PowderTest {
     private static final BooleanProperty LIT = PowderBase.LIT;

@@ -41,7 +41,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.server.ServerWorld;
 
-/** D14 fire TNT goes off as one fireball; D15 the flint block and the saps catch fire; D16 hot blocks cool by water. */
+/** Fire TNT goes off as one fireball; the flint block and the saps catch fire; hot blocks cool by water. */
 class FireAndWaterTest {
     @BeforeAll
     static void load() {
@@ -55,7 +55,7 @@ class FireAndWaterTest {
         return world;
     }
 
-    // ---- D14 fire TNT ----
+    // ---- fire TNT ----
 
     /** A redstone torch as the host has it; the mod names no torch block of its own. */
     private static final Block TORCH = new RedstoneTorchBlock(AbstractBlock.Properties.func_200945_a(Material.field_151594_q).func_200942_a());
@@ -143,7 +143,7 @@ class FireAndWaterTest {
         assertTrue(Host.entities(world, FireballEntity.class).isEmpty());
     }
 
-    // ---- D15 flint block and sap ----
+    // ---- flint block and sap ----
 
     @Test
     void anIronToolStrikesFireOnFlintAndAnIgniterBurnsSap() {
@@ -203,7 +203,7 @@ class FireAndWaterTest {
         }
     }
 
-    // ---- D16 glowing obsidian and molten stone ----
+    // ---- glowing obsidian and molten stone ----
 
     @Test
     void waterBesideCoolsGlowingObsidianAndMoltenStone() {

@@ -37,10 +37,10 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** D12 the endermite pad and endermite powder; D13 the experience generator. */
+/** The endermite pad and endermite powder; the experience generator. */
 class PadAndGeneratorTest {
 
-    // ---- D12 endermite pad and powder ----
+    // ---- endermite pad and powder ----
 
     /** A stone floor at y 63 reaching `reach` blocks round AT, so teleports land. */
     private static ServerWorld floored(int reach) {
@@ -119,7 +119,7 @@ class PadAndGeneratorTest {
         assertEquals(140, player.func_223314_ad());
     }
 
-    // ---- D13 experience generator ----
+    // ---- experience generator ----
 
     private static void set(ServerWorld world, int xp, int brightness) {
         BlockState state = world.func_180495_p(AT);

@@ -25,22 +25,14 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.passive.SnowGolemEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.EggEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemUseContext;
-import net.minecraft.item.Items;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
-import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 
-/** D9 bone meal on the hanging plants; D10 ore spreading under a glowshroom; D11 snow golems, hardening, melting. */
+/** Random ticks on the hanging plants; ore spreading under a glowshroom; snow golems, hardening, melting. */
 class PlantsOresAndSnowTest {
 
     @BeforeAll
@@ -48,7 +40,7 @@ class PlantsOresAndSnowTest {
         Host.load();
     }
 
-    // ---- D9 cave roots and chandelier plant; D10 cryolite and edenite ore ----
+    // ---- cave roots and chandelier plant; cryolite and edenite ore ----
 
     @Test
     void randomTicksLightCaveRootsThenCopyThemAndCopyTheChandelierPlant() {
@@ -135,7 +127,7 @@ class PlantsOresAndSnowTest {
         assertEquals(others, spread(edenite, RegistryHandler.LARGE_GLOWSHROOM_GREEN.get(), others, 300));
     }
 
-    // ---- D11 crystalised and frosted snow ----
+    // ---- crystalised and frosted snow ----
 
     private static void column(ServerWorld world, BlockPos bottom, Block... blocks) {
         place(world, bottom.func_177977_b(), Blocks.field_150348_b);

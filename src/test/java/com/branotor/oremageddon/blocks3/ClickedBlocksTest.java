@@ -26,8 +26,8 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * What a player does to a block: D17 producers, D22 altar, D26 spores, D27 stardust pad, D28 lamps and pumpkins,
- * D29 wet lava sponge, D30 webbed barrel, D31 pick items, D32 pearls.
+ * What a player does to a block: producers, altar, spores, stardust pad, lamps and pumpkins, wet lava sponge,
+ * webbed barrel, pick items, pearls.
  */
 class ClickedBlocksTest {
     private final ServerWorld world = Host.world();

@@ -28,8 +28,8 @@ import net.minecraft.world.GameRules;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * What the world does to a block: D18 landings, D19 reverting, D20 icicles, D21 mobs from broken blocks, D23 infernal blocks,
- * D24 purple ice, D25 salt lick and trading post, D29 lava sponge, D31 ancient gravel and ore experience.
+ * What the world does to a block: landings, reverting, icicles, mobs from broken blocks, infernal blocks, purple ice,
+ * salt lick and trading post, lava sponge, ancient gravel and ore experience.
  */
 class WorldBlocksTest {
     private static final EntityType<?> SILVERFISH = EntityType.field_200740_af, ENDERMITE = EntityType.field_200804_r, WITCH = EntityType.field_200759_ay;

@@ -21,7 +21,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
-/** B9: a player's right click on a block (ModClientEvents.RightClickBlock); B13: the full composter. */
+/** A player's right click on a block (ModClientEvents.RightClickBlock); the full composter. */
 class BlockClickTest {
     private static final BlockPos AT = new BlockPos(0, 64, 2);
     private final ServerWorld world = Host.world();

@@ -25,7 +25,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.server.ServerWorld;
 
-/** B8: a player's right click on an entity (ModClientEvents.onEntityClick). */
+/** A player's right click on an entity (ModClientEvents.onEntityClick). */
 class EntityClickTest {
     private final ServerWorld world = Host.world();
     private final ServerPlayerEntity player = Host.player(world, 0, 64, 0);

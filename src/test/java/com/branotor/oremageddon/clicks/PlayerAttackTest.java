@@ -29,7 +29,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.event.village.VillageSiegeEvent;
 
-/** B10: a player's attack (ModClientEvents.onDamage) and the weapons; B11: the village siege. */
+/** A player's attack (ModClientEvents.onDamage) and the weapons; the village siege. */
 class PlayerAttackTest {
     private final ServerWorld world = Host.world();
     private final ServerPlayerEntity player = Host.player(world, 0, 64, 0);

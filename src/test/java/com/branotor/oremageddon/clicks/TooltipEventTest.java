@@ -22,7 +22,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
-/** B12: the tooltip event (ModTooltipEvents.onItemTooltip), as the client posts it. */
+/** The tooltip event (ModTooltipEvents.onItemTooltip), as the client posts it. */
 class TooltipEventTest {
     private final World client = new ClientWorld(World.field_234918_g_, Host.world().func_230315_m_());
     private final PlayerEntity player = new PlayerEntity(client) { };

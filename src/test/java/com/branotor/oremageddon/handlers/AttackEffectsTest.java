@@ -34,7 +34,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.server.ServerWorld;
 
-/** B3: what a mob's attack gives its target, by attacker and difficulty. */
+/** What a mob's attack gives its target, by attacker and difficulty. */
 class AttackEffectsTest {
 
     /** A fresh player hit once by the attacker; the player as it is afterwards. */

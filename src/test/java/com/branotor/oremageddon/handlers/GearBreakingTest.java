@@ -30,7 +30,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.world.server.ServerWorld;
 
-/** B2: skeletons' weapons, mobs' held weapons and evokers' armour break by chance 1 in their max damage. */
+/** Skeletons' weapons, mobs' held weapons and evokers' armour break by chance 1 in their max damage. */
 class GearBreakingTest {
 
     private static <T extends LivingEntity> T holding(T mob, Item item) {

@@ -39,7 +39,7 @@ import net.minecraft.world.DimensionType;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** B4: what the mod does on each living update. */
+/** What the mod does on each living update. */
 class LivingUpdateTest {
 
     private static ZombieEntity zombie(World world, Effect... effects) {

@@ -24,7 +24,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** B1: what tagged snow golems throw, and what their snowballs do on a hit and on the next update. */
+/** What tagged snow golems throw, and what their snowballs do on a hit and on the next update. */
 class SnowGolemAmmoTest {
 
     private static SnowGolemEntity golem(World world, String... tags) {

@@ -22,7 +22,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** E4, E10, E11 and the drinks of E19: eating and drinking to the end. */
+/** Eating and drinking to the end. */
 class ConsumablesTest {
 
     @Test

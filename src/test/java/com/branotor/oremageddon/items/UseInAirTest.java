@@ -22,7 +22,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** E9, E13, E14, E15, E16, E19, E20, E21: right-clicking the air, the gear's stats, and the tooltips. */
+/** Right-clicking the air, the gear's stats, and the tooltips. */
 class UseInAirTest {
 
     @Test

@@ -26,7 +26,7 @@ import net.minecraft.util.*;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** E1, E2, E3, E5, E6, E7, E8, E12, E17, E18, E22, E23: items used on a block or a living entity. */
+/** Items used on a block or a living entity. */
 class UseOnTest {
 
     @Test

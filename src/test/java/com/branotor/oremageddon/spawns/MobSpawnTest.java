@@ -34,7 +34,7 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** B7: mobs varied once, when they first join a server world (ModServerEvents.EntityJoinWorldEvent). */
+/** Mobs varied once, when they first join a server world (ModServerEvents.EntityJoinWorldEvent). */
 @SuppressWarnings("rawtypes")
 class MobSpawnTest {
     private static final EquipmentSlotType[] ARMOUR = {FEET, LEGS, CHEST, HEAD};

@@ -29,7 +29,7 @@ import net.minecraft.world.storage.MapData;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.village.VillagerTradesEvent;
 
-/** B5: the trade lists each profession is left with, and the offers the mod's trades build. */
+/** The trade lists each profession is left with, and the offers the mod's trades build. */
 class VillagerTradesTest {
     /** Stands for a vanilla trade the host hands in, so that a clear() shows. */
     private static final ITrade VANILLA = (trader, rand) -> null;

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.village.WandererTradesEvent;
 
-/** B6: the wandering trader's generic trades the mod adds. */
+/** The wandering trader's generic trades the mod adds. */
 class WandererTradesTest {
     private static final ITrade VANILLA = (trader, rand) -> null;
 

@@ -24,7 +24,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** C1 and C2: what FMLLoadCompleteEvent leaves in each biome of the host's registry. */
+/** What FMLLoadCompleteEvent leaves in each biome of the host's registry. */
 class BiomeFeaturesTest {
     private static final Decoration ORES = Decoration.UNDERGROUND_ORES, AIR = Decoration.TOP_LAYER_MODIFICATION;
 

@@ -22,7 +22,7 @@ import net.minecraft.entity.monster.CaveSpiderEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** C4: biome carvers, the biome blocks they leave, the marker sheets and the spider air. */
+/** Biome carvers, the biome blocks they leave, the marker sheets and the spider air. */
 class CaveBiomesTest {
     private static final Block STONE = field_150348_b, CAVE_AIR = field_201941_jj, AIR = field_150350_a;
 

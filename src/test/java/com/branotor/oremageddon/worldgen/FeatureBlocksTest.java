@@ -22,7 +22,7 @@ import net.minecraft.entity.monster.EndermiteEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** C3: each feature block, placed in cave air beside rock, does its work on its tick. */
+/** Each feature block, placed in cave air beside rock, does its work on its tick. */
 class FeatureBlocksTest {
 
     static Stream<Arguments> features() {
