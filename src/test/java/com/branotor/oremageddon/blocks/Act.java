@@ -1,4 +1,4 @@
-package com.branotor.oremageddon.blocks2;
+package com.branotor.oremageddon.blocks;
 
 import java.util.List;
 import java.util.stream.Collectors;

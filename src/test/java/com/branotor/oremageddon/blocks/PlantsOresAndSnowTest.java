@@ -1,11 +1,11 @@
-package com.branotor.oremageddon.blocks2;
+package com.branotor.oremageddon.blocks;
 
-import static com.branotor.oremageddon.blocks2.Act.AT;
-import static com.branotor.oremageddon.blocks2.Act.block;
-import static com.branotor.oremageddon.blocks2.Act.droppedItems;
-import static com.branotor.oremageddon.blocks2.Act.light;
-import static com.branotor.oremageddon.blocks2.Act.place;
-import static com.branotor.oremageddon.blocks2.Act.ticks;
+import static com.branotor.oremageddon.blocks.Act.AT;
+import static com.branotor.oremageddon.blocks.Act.block;
+import static com.branotor.oremageddon.blocks.Act.droppedItems;
+import static com.branotor.oremageddon.blocks.Act.light;
+import static com.branotor.oremageddon.blocks.Act.place;
+import static com.branotor.oremageddon.blocks.Act.ticks;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;

@@ -1,11 +1,11 @@
-package com.branotor.oremageddon.blocks2;
+package com.branotor.oremageddon.blocks;
 
-import static com.branotor.oremageddon.blocks2.Act.AT;
-import static com.branotor.oremageddon.blocks2.Act.block;
-import static com.branotor.oremageddon.blocks2.Act.click;
-import static com.branotor.oremageddon.blocks2.Act.holding;
-import static com.branotor.oremageddon.blocks2.Act.place;
-import static com.branotor.oremageddon.blocks2.Act.ticks;
+import static com.branotor.oremageddon.blocks.Act.AT;
+import static com.branotor.oremageddon.blocks.Act.block;
+import static com.branotor.oremageddon.blocks.Act.click;
+import static com.branotor.oremageddon.blocks.Act.holding;
+import static com.branotor.oremageddon.blocks.Act.place;
+import static com.branotor.oremageddon.blocks.Act.ticks;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;

@@ -1,6 +1,6 @@
-package com.branotor.oremageddon.blocks3;
+package com.branotor.oremageddon.blocks;
 
-import static com.branotor.oremageddon.blocks3.Bench.*;
+import static com.branotor.oremageddon.blocks.Bench.*;
 import static com.branotor.oremageddon.util.RegistryHandler.*;
 import static net.minecraft.util.ActionResultType.*;
 import static org.junit.jupiter.api.Assertions.*;

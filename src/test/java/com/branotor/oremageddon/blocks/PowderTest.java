@@ -1,6 +1,6 @@
-package com.branotor.oremageddon.blocks1;
+package com.branotor.oremageddon.blocks;
 
-import static com.branotor.oremageddon.blocks1.Play.*;
+import static com.branotor.oremageddon.blocks.Play.*;
 import static com.branotor.oremageddon.util.RegistryHandler.*;
 import static net.minecraft.block.Blocks.*;
 import static net.minecraft.potion.Effects.*;

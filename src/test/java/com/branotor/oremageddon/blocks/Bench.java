@@ -1,4 +1,4 @@
-package com.branotor.oremageddon.blocks3;
+package com.branotor.oremageddon.blocks;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 

@@ -1,4 +1,4 @@
-package com.branotor.oremageddon.blocks1;
+package com.branotor.oremageddon.blocks;
 
 import java.util.Arrays;
 import java.util.HashSet;

@@ -1,12 +1,12 @@
-package com.branotor.oremageddon.blocks2;
+package com.branotor.oremageddon.blocks;
 
-import static com.branotor.oremageddon.blocks2.Act.AT;
-import static com.branotor.oremageddon.blocks2.Act.block;
-import static com.branotor.oremageddon.blocks2.Act.click;
-import static com.branotor.oremageddon.blocks2.Act.lastMessage;
-import static com.branotor.oremageddon.blocks2.Act.light;
-import static com.branotor.oremageddon.blocks2.Act.place;
-import static com.branotor.oremageddon.blocks2.Act.touch;
+import static com.branotor.oremageddon.blocks.Act.AT;
+import static com.branotor.oremageddon.blocks.Act.block;
+import static com.branotor.oremageddon.blocks.Act.click;
+import static com.branotor.oremageddon.blocks.Act.lastMessage;
+import static com.branotor.oremageddon.blocks.Act.light;
+import static com.branotor.oremageddon.blocks.Act.place;
+import static com.branotor.oremageddon.blocks.Act.touch;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
