@@ -52,8 +52,8 @@ public class FireTNT extends Block {
               return;
            }
         }
-        // Five neighbours are compared with field_150355_j. A match sets the block off whether or
-        // not the check above held, so placing it beside such a block fires it at once.
+        // Five neighbours are compared with field_150355_j. A match sets the block off when the
+        // check above did not, so placing it beside such a block fires it at once.
         if(worldIn.func_180495_p(pos.func_177981_b(1)).func_177230_c() == Blocks.field_150355_j ||
         worldIn.func_180495_p(pos.func_177965_g(1)).func_177230_c() == Blocks.field_150355_j ||
         worldIn.func_180495_p(pos.func_177985_f(1)).func_177230_c() == Blocks.field_150355_j ||
