@@ -14,6 +14,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
@@ -40,14 +41,14 @@ public class GrowthStaff extends Item
   }
 
   /**
-   * Only non-player targets that pass func_70089_S are affected. Every path that acts returns true
-   * and all others return false.
+   * Only non-player targets that pass func_70089_S are affected. Every path that acts returns SUCCESS
+   * and all others return FAIL.
    */
   @Override
-  public boolean func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand)
+  public ActionResultType func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand)
   {
     // Don't target players
-    if (target instanceof PlayerEntity) return false;
+    if (target instanceof PlayerEntity) return ActionResultType.FAIL;
 
     World worldIn = playerIn.func_130014_f_();
     // The gate only needs some experience, so a player holding less than the 5 charged below still
@@ -56,10 +57,10 @@ public class GrowthStaff extends Item
     {
       // XP empty, return fail
       playerIn.func_146105_b(new StringTextComponent(TextFormatting.RED + "Insufficient Experience"), true);
-      return false;
+      return ActionResultType.FAIL;
     }
     // See if cooldown hasn't elapsed
-    if (playerIn.func_184811_cZ().func_185143_a(this, 0.0F) > 0.0F) return false;
+    if (playerIn.func_184811_cZ().func_185143_a(this, 0.0F) > 0.0F) return ActionResultType.FAIL;
 
     if (target.func_70089_S())
     {
@@ -81,7 +82,7 @@ public class GrowthStaff extends Item
           playerIn.func_184811_cZ().func_185145_a(this, 20);
         }
 
-        return true;
+        return ActionResultType.SUCCESS;
       }
 
       if (target instanceof ZombieEntity)
@@ -100,11 +101,11 @@ public class GrowthStaff extends Item
         // Zombies get a shorter cooldown (5) than ageable entities (20), set after either branch.
         playerIn.func_184811_cZ().func_185145_a(this, 5);
 
-        return true;
+        return ActionResultType.SUCCESS;
       }
 
     }
-    return false;
+    return ActionResultType.FAIL;
   }
 
   @Override
