@@ -48,8 +48,8 @@ public class ModOreGen
                 // Passed as topOffset, so zero leaves the full range. With bottomOffset 30 and
                 // maximum 98, heights fall in 30 to 127.
                 int bedrockOffset = 0;
-                // Count 1 with vein size 800: one large vein per chunk rather than many small
-                // ones.
+                // Count 1 with maximum 800 or 400: only heights below the Nether's 128 find
+                // netherrack, so about 1 chunk in 6 gets a quartz deposit and 1 in 3 each other one.
                 genOre(biome, 1, 0, 0, 800, FillerBlockType.NETHERRACK, RegistryHandler.FEATURE_QUARTZ_DEPOSIT.get().func_176223_P(), 60);
                 genOre(biome, 1, 0, 0, 400, FillerBlockType.NETHERRACK, RegistryHandler.FEATURE_SULPHUR_DEPOSIT.get().func_176223_P(), 33);
                 genOre(biome, 1, 0, 0, 400, FillerBlockType.NETHERRACK, RegistryHandler.FEATURE_INFERNAL_DEPOSIT.get().func_176223_P(), 33);
